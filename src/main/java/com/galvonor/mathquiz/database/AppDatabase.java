@@ -1,0 +1,15 @@
+package com.galvonor.mathquiz.database;
+
+import i.r.f;
+
+import app.level.data.ScoreRepository;
+
+public abstract class AppDatabase extends f {
+    /**
+     * Holds one shared database; this class declares it but never assigns it, so it is null until
+     * set.
+     */
+    public static AppDatabase instance;
+
+    public abstract ScoreRepository getLevelDao();
+}
