@@ -8,7 +8,7 @@ import com.galvonor.mathquiz.R;
 import com.galvonor.mathquiz.activities.EqualityActivity;
 
 import app.ads.AdActivity;
-import app.databinding.ActivityEqualityBinding;
+import app.databinding.QuizNoAnswerBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class EqualityClickListener implements android.view.View.OnClickLis
             AdActivity ad = ((EqualityActivity) this.target);
             ad.playTickSound();
             ad.vibrateDevice();
-            ((EqualityActivity) this.target).i_3.a();
+            ((EqualityActivity) this.target).onBackPressed();
         } else if (kind == 1) {
             // first option chosen
             AdActivity ad = ((EqualityActivity) this.target);
@@ -41,20 +41,20 @@ public final class EqualityClickListener implements android.view.View.OnClickLis
             ad.vibrateDevice();
             ((EqualityActivity) this.target).setOptionsEnabled(false);
             // Options are switched off before the counters move. Each tap that reaches here adds
-            // one to answeredCount and one to exactly one of trueCount or wrongCount, so a second
+            // one to questionIndex and one to exactly one of trueCount or wrongCount, so a second
             // tap on the same question would be counted again.
             EqualityActivity activity = (EqualityActivity) this.target;
-            activity.answeredCount += 1;
-            String answer = activity.lastAnswer;
-            ActivityEqualityBinding binding = activity.binding;
+            activity.questionIndex += 1;
+            String answer = activity.answerResult;
+            QuizNoAnswerBaseBinding binding = activity.binding;
             if (binding != null) {
                 AppCompatTextView option1Text = binding.option1Text;
                 Intrinsics.checkNotNullExpressionValue(option1Text, "binding.tvOption1");
 
-                // lastAnswer is compared with the tapped option's text. Each match adds 500, so
+                // answerResult is compared with the tapped option's text. Each match adds 500, so
                 // two right answers raise score by 1000. Options with the same matching text all
                 // score.
-                if (d.c.b.b.a.k(answer, option1Text.getText().toString(), true)) {
+                if (kotlin.text.StringsKt.equals(answer, option1Text.getText().toString(), true)) {
                     EqualityActivity.getBinding((EqualityActivity) this.target).option1Layout.setBackgroundResource(R.drawable.green_box);
                     activity = (EqualityActivity) this.target;
                     activity.trueCount += 1;
@@ -64,23 +64,23 @@ public final class EqualityClickListener implements android.view.View.OnClickLis
                     // first match, so at most one option turns green. If neither matches, none
                     // does.
                     activity = (EqualityActivity) this.target;
-                    String answer2 = activity.lastAnswer;
+                    String answer2 = activity.answerResult;
                     binding = activity.binding;
                     if (binding != null) {
                         AppCompatTextView option2Text = binding.option2Text;
                         Intrinsics.checkNotNullExpressionValue(option2Text, "binding.tvOption2");
 
-                        if (d.c.b.b.a.k(answer2, option2Text.getText().toString(), true)) {
+                        if (kotlin.text.StringsKt.equals(answer2, option2Text.getText().toString(), true)) {
                             EqualityActivity.getBinding((EqualityActivity) this.target).option2Layout.setBackgroundResource(R.drawable.green_box);
                         } else {
                             activity = (EqualityActivity) this.target;
-                            String answer3 = activity.lastAnswer;
+                            String answer3 = activity.answerResult;
                             binding = activity.binding;
                             if (binding != null) {
                                 AppCompatTextView option3Text = binding.option3Text;
                                 Intrinsics.checkNotNullExpressionValue(option3Text, "binding.tvOption3");
 
-                                if (d.c.b.b.a.k(answer3, option3Text.getText().toString(), true)) {
+                                if (kotlin.text.StringsKt.equals(answer3, option3Text.getText().toString(), true)) {
                                     EqualityActivity.getBinding((EqualityActivity) this.target).option3Layout.setBackgroundResource(R.drawable.green_box);
                                 }
                             } else {
@@ -94,7 +94,7 @@ public final class EqualityClickListener implements android.view.View.OnClickLis
                         EqualityActivity.getBinding((EqualityActivity) this.target).option1Layout.setBackgroundResource(R.drawable.red_box);
                         activity = (EqualityActivity) this.target;
                         activity.wrongCount += 1;
-                        // lives has no lower bound here. checkGameOver runs next after both right
+                        // lives has no lower bound here. onQuestionFinished runs next after both right
                         // and wrong answers.
                         activity.lives -= 1;
                     } else {
@@ -103,7 +103,7 @@ public final class EqualityClickListener implements android.view.View.OnClickLis
                     }
                 }
 
-                EqualityActivity.checkGameOver((EqualityActivity) this.target);
+                EqualityActivity.onQuestionFinished((EqualityActivity) this.target);
             } else {
                 // The call above throws when binding was never set, so the throw below is never
                 // reached.
@@ -118,37 +118,37 @@ public final class EqualityClickListener implements android.view.View.OnClickLis
             ((EqualityActivity) this.target).setOptionsEnabled(false);
             // Same flow with option 2 tapped. On a miss option 1 is checked before option 3.
             EqualityActivity activity = (EqualityActivity) this.target;
-            activity.answeredCount += 1;
-            String answer = activity.lastAnswer;
-            ActivityEqualityBinding binding = activity.binding;
+            activity.questionIndex += 1;
+            String answer = activity.answerResult;
+            QuizNoAnswerBaseBinding binding = activity.binding;
             if (binding != null) {
                 AppCompatTextView option2Text = binding.option2Text;
                 Intrinsics.checkNotNullExpressionValue(option2Text, "binding.tvOption2");
 
-                if (d.c.b.b.a.k(answer, option2Text.getText().toString(), true)) {
+                if (kotlin.text.StringsKt.equals(answer, option2Text.getText().toString(), true)) {
                     EqualityActivity.getBinding((EqualityActivity) this.target).option2Layout.setBackgroundResource(R.drawable.green_box);
                     activity = (EqualityActivity) this.target;
                     activity.trueCount += 1;
                     activity.score += 500;
                 } else {
                     activity = (EqualityActivity) this.target;
-                    String answer2 = activity.lastAnswer;
+                    String answer2 = activity.answerResult;
                     binding = activity.binding;
                     if (binding != null) {
                         AppCompatTextView option1Text = binding.option1Text;
                         Intrinsics.checkNotNullExpressionValue(option1Text, "binding.tvOption1");
 
-                        if (d.c.b.b.a.k(answer2, option1Text.getText().toString(), true)) {
+                        if (kotlin.text.StringsKt.equals(answer2, option1Text.getText().toString(), true)) {
                             EqualityActivity.getBinding((EqualityActivity) this.target).option1Layout.setBackgroundResource(R.drawable.green_box);
                         } else {
                             activity = (EqualityActivity) this.target;
-                            String answer3 = activity.lastAnswer;
+                            String answer3 = activity.answerResult;
                             binding = activity.binding;
                             if (binding != null) {
                                 AppCompatTextView option3Text = binding.option3Text;
                                 Intrinsics.checkNotNullExpressionValue(option3Text, "binding.tvOption3");
 
-                                if (d.c.b.b.a.k(answer3, option3Text.getText().toString(), true)) {
+                                if (kotlin.text.StringsKt.equals(answer3, option3Text.getText().toString(), true)) {
                                     EqualityActivity.getBinding((EqualityActivity) this.target).option3Layout.setBackgroundResource(R.drawable.green_box);
                                 }
                             } else {
@@ -167,7 +167,7 @@ public final class EqualityClickListener implements android.view.View.OnClickLis
                     }
                 }
 
-                EqualityActivity.checkGameOver((EqualityActivity) this.target);
+                EqualityActivity.onQuestionFinished((EqualityActivity) this.target);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -181,37 +181,37 @@ public final class EqualityClickListener implements android.view.View.OnClickLis
             // Same flow with option 3 tapped. On a miss option 1 is checked before option 2, and
             // option 3 turns red.
             EqualityActivity activity = (EqualityActivity) this.target;
-            activity.answeredCount += 1;
-            String answer = activity.lastAnswer;
-            ActivityEqualityBinding binding = activity.binding;
+            activity.questionIndex += 1;
+            String answer = activity.answerResult;
+            QuizNoAnswerBaseBinding binding = activity.binding;
             if (binding != null) {
                 AppCompatTextView option3Text = binding.option3Text;
                 Intrinsics.checkNotNullExpressionValue(option3Text, "binding.tvOption3");
 
-                if (d.c.b.b.a.k(answer, option3Text.getText().toString(), true)) {
+                if (kotlin.text.StringsKt.equals(answer, option3Text.getText().toString(), true)) {
                     EqualityActivity.getBinding((EqualityActivity) this.target).option3Layout.setBackgroundResource(R.drawable.green_box);
                     activity = (EqualityActivity) this.target;
                     activity.trueCount += 1;
                     activity.score += 500;
                 } else {
                     activity = (EqualityActivity) this.target;
-                    String answer2 = activity.lastAnswer;
+                    String answer2 = activity.answerResult;
                     binding = activity.binding;
                     if (binding != null) {
                         AppCompatTextView option1Text = binding.option1Text;
                         Intrinsics.checkNotNullExpressionValue(option1Text, "binding.tvOption1");
 
-                        if (d.c.b.b.a.k(answer2, option1Text.getText().toString(), true)) {
+                        if (kotlin.text.StringsKt.equals(answer2, option1Text.getText().toString(), true)) {
                             EqualityActivity.getBinding((EqualityActivity) this.target).option1Layout.setBackgroundResource(R.drawable.green_box);
                         } else {
                             activity = (EqualityActivity) this.target;
-                            String answer3 = activity.lastAnswer;
+                            String answer3 = activity.answerResult;
                             binding = activity.binding;
                             if (binding != null) {
                                 AppCompatTextView option2Text = binding.option2Text;
                                 Intrinsics.checkNotNullExpressionValue(option2Text, "binding.tvOption2");
 
-                                if (d.c.b.b.a.k(answer3, option2Text.getText().toString(), true)) {
+                                if (kotlin.text.StringsKt.equals(answer3, option2Text.getText().toString(), true)) {
                                     EqualityActivity.getBinding((EqualityActivity) this.target).option2Layout.setBackgroundResource(R.drawable.green_box);
                                 }
                             } else {
@@ -230,7 +230,7 @@ public final class EqualityClickListener implements android.view.View.OnClickLis
                     }
                 }
 
-                EqualityActivity.checkGameOver((EqualityActivity) this.target);
+                EqualityActivity.onQuestionFinished((EqualityActivity) this.target);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -11,6 +11,7 @@ import app.ads.AdActivity;
 import app.databinding.AnswerQuizBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles every tap on the memory screen. kind picks the action: 0 is back, 1 hides the tapped
@@ -50,10 +51,10 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
             ad.vibrateDevice();
             ((MemoryActivity) this.target).setOptionsEnabled(false);
             // Options are switched off before scoring. Every tap that gets here adds one to
-            // answeredCount and one to exactly one of trueCount or wrongCount, so a repeat tap on
+            // progress and one to exactly one of trueCount or wrongCount, so a repeat tap on
             // the same question would count twice.
             MemoryActivity activity = (MemoryActivity) this.target;
-            activity.answeredCount += 1;
+            activity.progress += 1;
             String answer = activity.correctAnswer;
             AnswerQuizBaseBinding binding = activity.binding;
             if (binding != null) {
@@ -63,7 +64,7 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
                 // correctAnswer is compared with the text of the tapped option. A match is worth
                 // 500 points, so four right answers give 2000. If two options both match, tapping
                 // either one scores.
-                if (d.c.b.b.a.k(answer, option1Text.getText().toString(), true)) {
+                if (StringsKt.equals(answer, option1Text.getText().toString(), true)) {
                     MemoryActivity.getBinding((MemoryActivity) this.target).option1Layout.setBackgroundResource(R.drawable.green_box);
                     activity = (MemoryActivity) this.target;
                     activity.trueCount += 1;
@@ -79,7 +80,7 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
                         AppCompatTextView option2Text = binding.option2Text;
                         Intrinsics.checkNotNullExpressionValue(option2Text, "binding.tvOption2");
 
-                        if (d.c.b.b.a.k(answer2, option2Text.getText().toString(), true)) {
+                        if (StringsKt.equals(answer2, option2Text.getText().toString(), true)) {
                             MemoryActivity.getBinding((MemoryActivity) this.target).option2Layout.setBackgroundResource(R.drawable.green_box);
                         } else {
                             activity = (MemoryActivity) this.target;
@@ -89,7 +90,7 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
                                 AppCompatTextView option3Text = binding.option3Text;
                                 Intrinsics.checkNotNullExpressionValue(option3Text, "binding.tvOption3");
 
-                                if (d.c.b.b.a.k(answer3, option3Text.getText().toString(), true)) {
+                                if (StringsKt.equals(answer3, option3Text.getText().toString(), true)) {
                                     MemoryActivity.getBinding((MemoryActivity) this.target).option3Layout.setBackgroundResource(R.drawable.green_box);
                                 }
                             } else {
@@ -103,7 +104,7 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
                         MemoryActivity.getBinding((MemoryActivity) this.target).option1Layout.setBackgroundResource(R.drawable.red_box);
                         activity = (MemoryActivity) this.target;
                         activity.wrongCount += 1;
-                        // No lower bound is applied to lives here. checkGameOver runs next on both
+                        // No lower bound is applied to lives here. checkRoundEnd runs next on both
                         // outcomes and sees the lowered value.
                         activity.lives -= 1;
                     } else {
@@ -112,7 +113,7 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
                     }
                 }
 
-                MemoryActivity.checkGameOver((MemoryActivity) this.target);
+                MemoryActivity.checkRoundEnd((MemoryActivity) this.target);
             } else {
                 // This call throws when binding was never set, so the throw below is never
                 // reached.
@@ -128,14 +129,14 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
             // Same flow as the first option, with option 2 tapped. On a miss the search tries
             // option 1 before option 3.
             MemoryActivity activity = (MemoryActivity) this.target;
-            activity.answeredCount += 1;
+            activity.progress += 1;
             String answer = activity.correctAnswer;
             AnswerQuizBaseBinding binding = activity.binding;
             if (binding != null) {
                 AppCompatTextView option2Text = binding.option2Text;
                 Intrinsics.checkNotNullExpressionValue(option2Text, "binding.tvOption2");
 
-                if (d.c.b.b.a.k(answer, option2Text.getText().toString(), true)) {
+                if (StringsKt.equals(answer, option2Text.getText().toString(), true)) {
                     MemoryActivity.getBinding((MemoryActivity) this.target).option2Layout.setBackgroundResource(R.drawable.green_box);
                     activity = (MemoryActivity) this.target;
                     activity.trueCount += 1;
@@ -148,7 +149,7 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
                         AppCompatTextView option1Text = binding.option1Text;
                         Intrinsics.checkNotNullExpressionValue(option1Text, "binding.tvOption1");
 
-                        if (d.c.b.b.a.k(answer2, option1Text.getText().toString(), true)) {
+                        if (StringsKt.equals(answer2, option1Text.getText().toString(), true)) {
                             MemoryActivity.getBinding((MemoryActivity) this.target).option1Layout.setBackgroundResource(R.drawable.green_box);
                         } else {
                             activity = (MemoryActivity) this.target;
@@ -158,7 +159,7 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
                                 AppCompatTextView option3Text = binding.option3Text;
                                 Intrinsics.checkNotNullExpressionValue(option3Text, "binding.tvOption3");
 
-                                if (d.c.b.b.a.k(answer3, option3Text.getText().toString(), true)) {
+                                if (StringsKt.equals(answer3, option3Text.getText().toString(), true)) {
                                     MemoryActivity.getBinding((MemoryActivity) this.target).option3Layout.setBackgroundResource(R.drawable.green_box);
                                 }
                             } else {
@@ -177,7 +178,7 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
                     }
                 }
 
-                MemoryActivity.checkGameOver((MemoryActivity) this.target);
+                MemoryActivity.checkRoundEnd((MemoryActivity) this.target);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -191,14 +192,14 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
             // Same flow with option 3 tapped. On a miss the search tries option 1 before option 2,
             // and option 3 is the one marked red.
             MemoryActivity activity = (MemoryActivity) this.target;
-            activity.answeredCount += 1;
+            activity.progress += 1;
             String answer = activity.correctAnswer;
             AnswerQuizBaseBinding binding = activity.binding;
             if (binding != null) {
                 AppCompatTextView option3Text = binding.option3Text;
                 Intrinsics.checkNotNullExpressionValue(option3Text, "binding.tvOption3");
 
-                if (d.c.b.b.a.k(answer, option3Text.getText().toString(), true)) {
+                if (StringsKt.equals(answer, option3Text.getText().toString(), true)) {
                     MemoryActivity.getBinding((MemoryActivity) this.target).option3Layout.setBackgroundResource(R.drawable.green_box);
                     activity = (MemoryActivity) this.target;
                     activity.trueCount += 1;
@@ -211,7 +212,7 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
                         AppCompatTextView option1Text = binding.option1Text;
                         Intrinsics.checkNotNullExpressionValue(option1Text, "binding.tvOption1");
 
-                        if (d.c.b.b.a.k(answer2, option1Text.getText().toString(), true)) {
+                        if (StringsKt.equals(answer2, option1Text.getText().toString(), true)) {
                             MemoryActivity.getBinding((MemoryActivity) this.target).option1Layout.setBackgroundResource(R.drawable.green_box);
                         } else {
                             activity = (MemoryActivity) this.target;
@@ -221,7 +222,7 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
                                 AppCompatTextView option2Text = binding.option2Text;
                                 Intrinsics.checkNotNullExpressionValue(option2Text, "binding.tvOption2");
 
-                                if (d.c.b.b.a.k(answer3, option2Text.getText().toString(), true)) {
+                                if (StringsKt.equals(answer3, option2Text.getText().toString(), true)) {
                                     MemoryActivity.getBinding((MemoryActivity) this.target).option2Layout.setBackgroundResource(R.drawable.green_box);
                                 }
                             } else {
@@ -240,7 +241,7 @@ public final class MemoryClickListener implements android.view.View.OnClickListe
                     }
                 }
 
-                MemoryActivity.checkGameOver((MemoryActivity) this.target);
+                MemoryActivity.checkRoundEnd((MemoryActivity) this.target);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

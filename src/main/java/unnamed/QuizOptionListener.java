@@ -27,7 +27,7 @@ public final class QuizOptionListener implements View.OnClickListener {
             case 4: {
                 final QuizActivity quizActivity = (QuizActivity) target;
                 // The pending flag is set before the interstitial method is called.
-                quizActivity.isAdPending = true;
+                quizActivity.rewardPending = true;
                 quizActivity.showFacebookInterstitialAd(quizActivity);
                 return;
             }
@@ -36,36 +36,36 @@ public final class QuizOptionListener implements View.OnClickListener {
                 quizActivity2.playTickSound();
                 quizActivity2.vibrateDevice();
                 final QuizActivity quizActivity3 = (QuizActivity) target;
-                // Options are switched off before marking. nextQuestion runs last, after progress,
+                // Options are switched off before marking. checkProgress runs last, after progress,
                 // the colours and the counters have changed.
                 quizActivity3.setOptionsEnabled(false);
                 // Progress counts every answered question, right or wrong.
                 ++quizActivity3.progress;
                 // Third option chosen: mark it green if right, else mark the right one green and this one red
-                if (quizActivity3.correctAnswer == Integer.parseInt(quizActivity3.binding.tvOption3.getText().toString())) {
-                    ((QuizActivity) target).binding.optionLayout3.setBackgroundResource(R.drawable.green_box);
+                if (quizActivity3.answer == Integer.parseInt(quizActivity3.binding.option3Text.getText().toString())) {
+                    ((QuizActivity) target).binding.option3Layout.setBackgroundResource(R.drawable.green_box);
                     final QuizActivity quizActivity4 = (QuizActivity) target;
-                    ++quizActivity4.correctCount;
+                    ++quizActivity4.trueCount;
                     // Each right answer adds 500, so three right answers give a score of 1500.
                     quizActivity4.score += 500;
                 }
                 else {
                     // The correct option is looked for among the other two. If neither matches
-                    // correctAnswer, only the red mark is shown.
-                    if (quizActivity3.correctAnswer == Integer.parseInt(quizActivity3.binding.tvOption1.getText().toString())) {
-                        ((QuizActivity) target).binding.optionLayout1.setBackgroundResource(R.drawable.green_box);
+                    // answer, only the red mark is shown.
+                    if (quizActivity3.answer == Integer.parseInt(quizActivity3.binding.option1Text.getText().toString())) {
+                        ((QuizActivity) target).binding.option1Layout.setBackgroundResource(R.drawable.green_box);
                     }
-                    else if (quizActivity3.correctAnswer == Integer.parseInt(quizActivity3.binding.tvOption2.getText().toString())) {
-                        ((QuizActivity) target).binding.optionLayout2.setBackgroundResource(R.drawable.green_box);
+                    else if (quizActivity3.answer == Integer.parseInt(quizActivity3.binding.option2Text.getText().toString())) {
+                        ((QuizActivity) target).binding.option2Layout.setBackgroundResource(R.drawable.green_box);
                     }
-                    ((QuizActivity) target).binding.optionLayout3.setBackgroundResource(R.drawable.red_box);
+                    ((QuizActivity) target).binding.option3Layout.setBackgroundResource(R.drawable.red_box);
                     final QuizActivity quizActivity5 = (QuizActivity) target;
                     ++quizActivity5.wrongCount;
                     // A wrong answer always costs one life. The count is not checked against zero
                     // here.
                     --quizActivity5.lives;
                 }
-                QuizActivity.nextQuestion((QuizActivity) target);
+                QuizActivity.checkProgress((QuizActivity) target);
                 return;
             }
             // Same flow as option 3, checking option 2 first and then options 1 and 3.
@@ -76,25 +76,25 @@ public final class QuizOptionListener implements View.OnClickListener {
                 ((QuizActivity)target).setOptionsEnabled(false);
                 ++((QuizActivity)target).progress;
                 // Second option chosen
-                if (((QuizActivity)target).correctAnswer == Integer.parseInt(((QuizActivity)target).binding.tvOption2.getText().toString())) {
-                    ((QuizActivity)target).binding.optionLayout2.setBackgroundResource(R.drawable.green_box);
+                if (((QuizActivity)target).answer == Integer.parseInt(((QuizActivity)target).binding.option2Text.getText().toString())) {
+                    ((QuizActivity)target).binding.option2Layout.setBackgroundResource(R.drawable.green_box);
                     final QuizActivity rightActivity = (QuizActivity) target;
-                    ++rightActivity.correctCount;
+                    ++rightActivity.trueCount;
                     rightActivity.score += 500;
                 }
                 else {
-                    if (((QuizActivity)target).correctAnswer == Integer.parseInt(((QuizActivity)target).binding.tvOption1.getText().toString())) {
-                        ((QuizActivity) target).binding.optionLayout1.setBackgroundResource(R.drawable.green_box);
+                    if (((QuizActivity)target).answer == Integer.parseInt(((QuizActivity)target).binding.option1Text.getText().toString())) {
+                        ((QuizActivity) target).binding.option1Layout.setBackgroundResource(R.drawable.green_box);
                     }
-                    else if (((QuizActivity)target).correctAnswer == Integer.parseInt(((QuizActivity)target).binding.tvOption3.getText().toString())) {
-                        ((QuizActivity) target).binding.optionLayout3.setBackgroundResource(R.drawable.green_box);
+                    else if (((QuizActivity)target).answer == Integer.parseInt(((QuizActivity)target).binding.option3Text.getText().toString())) {
+                        ((QuizActivity) target).binding.option3Layout.setBackgroundResource(R.drawable.green_box);
                     }
-                    ((QuizActivity) target).binding.optionLayout2.setBackgroundResource(R.drawable.red_box);
+                    ((QuizActivity) target).binding.option2Layout.setBackgroundResource(R.drawable.red_box);
                     final QuizActivity wrongActivity = (QuizActivity) target;
                     ++wrongActivity.wrongCount;
                     --wrongActivity.lives;
                 }
-                QuizActivity.nextQuestion((QuizActivity) target);
+                QuizActivity.checkProgress((QuizActivity) target);
                 return;
             }
             // Same flow as option 3, checking option 1 first and then options 2 and 3.
@@ -105,33 +105,33 @@ public final class QuizOptionListener implements View.OnClickListener {
                 ((QuizActivity)target).setOptionsEnabled(false);
                 ++((QuizActivity)target).progress;
                 // First option chosen
-                if (((QuizActivity)target).correctAnswer == Integer.parseInt(((QuizActivity)target).binding.tvOption1.getText().toString())) {
-                    ((QuizActivity)target).binding.optionLayout1.setBackgroundResource(R.drawable.green_box);
+                if (((QuizActivity)target).answer == Integer.parseInt(((QuizActivity)target).binding.option1Text.getText().toString())) {
+                    ((QuizActivity)target).binding.option1Layout.setBackgroundResource(R.drawable.green_box);
                     final QuizActivity rightActivity = (QuizActivity) target;
-                    ++rightActivity.correctCount;
+                    ++rightActivity.trueCount;
                     rightActivity.score += 500;
                 }
                 else {
-                    if (((QuizActivity)target).correctAnswer == Integer.parseInt(((QuizActivity)target).binding.tvOption2.getText().toString())) {
-                        ((QuizActivity) target).binding.optionLayout2.setBackgroundResource(R.drawable.green_box);
+                    if (((QuizActivity)target).answer == Integer.parseInt(((QuizActivity)target).binding.option2Text.getText().toString())) {
+                        ((QuizActivity) target).binding.option2Layout.setBackgroundResource(R.drawable.green_box);
                     }
-                    else if (((QuizActivity)target).correctAnswer == Integer.parseInt(((QuizActivity)target).binding.tvOption3.getText().toString())) {
-                        ((QuizActivity) target).binding.optionLayout3.setBackgroundResource(R.drawable.green_box);
+                    else if (((QuizActivity)target).answer == Integer.parseInt(((QuizActivity)target).binding.option3Text.getText().toString())) {
+                        ((QuizActivity) target).binding.option3Layout.setBackgroundResource(R.drawable.green_box);
                     }
-                    ((QuizActivity) target).binding.optionLayout1.setBackgroundResource(R.drawable.red_box);
+                    ((QuizActivity) target).binding.option1Layout.setBackgroundResource(R.drawable.red_box);
                     final QuizActivity wrongActivity = (QuizActivity) target;
                     ++wrongActivity.wrongCount;
                     --wrongActivity.lives;
                 }
-                QuizActivity.nextQuestion((QuizActivity) target);
+                QuizActivity.checkProgress((QuizActivity) target);
                 return;
             }
-            // Plays the tick and vibration, then shows the ad. Score and progress stay the same.
+            // Plays the tick and vibration, then goes back. Score and progress stay the same.
             case 0: {
                 final QuizActivity quizActivity9 = (QuizActivity) target;
                 quizActivity9.playTickSound();
                 quizActivity9.vibrateDevice();
-                ((QuizActivity) target).adController.show();
+                ((QuizActivity) target).onBackPressed();
                 return;
             }
             default: {

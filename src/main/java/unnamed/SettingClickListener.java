@@ -46,14 +46,14 @@ public final class SettingClickListener implements android.view.View.OnClickList
             // The tick plays only when sound is being switched off, after the preference is
             // already false. Vibration follows on both branches.
             if (enabled.booleanValue()) {
-                PrefsUtil.putBoolean2("isSound", false);
+                PrefsUtil.putBoolean("isSound", false);
                 AppCompatImageView soundIcon = SettingActivity.getBinding((SettingActivity) this.target).soundIcon;
                 context = (SettingActivity) this.target;
                 Object ignored = i.h.c.a.a;
                 soundIcon.setImageDrawable(context.getDrawable(R.drawable.sound));
                 ((SettingActivity) this.target).playTickSound();
             } else {
-                PrefsUtil.putBoolean2("isSound", true);
+                PrefsUtil.putBoolean("isSound", true);
                 AppCompatImageView soundIcon = SettingActivity.getBinding((SettingActivity) this.target).soundIcon;
                 context = (SettingActivity) this.target;
                 Object ignored = i.h.c.a.a;
@@ -70,14 +70,14 @@ public final class SettingClickListener implements android.view.View.OnClickList
             // Vibration runs only when it is being switched off, after the preference is already
             // false. The tick follows on both branches.
             if (enabled.booleanValue()) {
-                PrefsUtil.putBoolean2("isVibration", false);
+                PrefsUtil.putBoolean("isVibration", false);
                 AppCompatImageView vibrationIcon = SettingActivity.getBinding((SettingActivity) this.target).vibrationIcon;
                 context = (SettingActivity) this.target;
                 Object ignored = i.h.c.a.a;
                 vibrationIcon.setImageDrawable(context.getDrawable(R.drawable.phone));
                 ((SettingActivity) this.target).vibrateDevice();
             } else {
-                PrefsUtil.putBoolean2("isVibration", true);
+                PrefsUtil.putBoolean("isVibration", true);
                 AppCompatImageView vibrationIcon = SettingActivity.getBinding((SettingActivity) this.target).vibrationIcon;
                 context = (SettingActivity) this.target;
                 Object ignored = i.h.c.a.a;

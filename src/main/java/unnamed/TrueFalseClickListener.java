@@ -33,7 +33,7 @@ public final class TrueFalseClickListener implements android.view.View.OnClickLi
             AdActivity ad = ((TrueFalseActivity) this.target);
             ad.playTickSound();
             ad.vibrateDevice();
-            ((TrueFalseActivity) this.target).i_3.a();
+            ((TrueFalseActivity) this.target).onBackPressed();
         } else if (kind == 1) {
             // first option chosen
             AdActivity ad = ((TrueFalseActivity) this.target);
@@ -53,7 +53,7 @@ public final class TrueFalseClickListener implements android.view.View.OnClickLi
 
                 // A match with the tapped option's text is worth 500 points, so three right
                 // answers raise score by 1500.
-                if (d.c.b.b.a.k(answer, option1Text.getText().toString(), true)) {
+                if (kotlin.text.StringsKt.equals(answer, option1Text.getText().toString(), true)) {
                     TrueFalseActivity.getBinding((TrueFalseActivity) this.target).option1Layout.setBackgroundResource(R.drawable.green_box);
                     activity = (TrueFalseActivity) this.target;
                     activity.trueCount += 1;
@@ -69,14 +69,14 @@ public final class TrueFalseClickListener implements android.view.View.OnClickLi
                         AppCompatTextView option2Text = binding.option2Text;
                         Intrinsics.checkNotNullExpressionValue(option2Text, "binding.tvOption2");
 
-                        if (d.c.b.b.a.k(answer2, option2Text.getText().toString(), true)) {
+                        if (kotlin.text.StringsKt.equals(answer2, option2Text.getText().toString(), true)) {
                             TrueFalseActivity.getBinding((TrueFalseActivity) this.target).option2Layout.setBackgroundResource(R.drawable.green_box);
                         }
 
                         TrueFalseActivity.getBinding((TrueFalseActivity) this.target).option1Layout.setBackgroundResource(R.drawable.red_box);
                         activity = (TrueFalseActivity) this.target;
                         activity.wrongCount += 1;
-                        // No lower bound is applied to lives here. checkGameOver runs next after
+                        // No lower bound is applied to lives here. checkRoundComplete runs next after
                         // both right and wrong answers, so it sees the updated value.
                         activity.lives -= 1;
                     } else {
@@ -85,7 +85,7 @@ public final class TrueFalseClickListener implements android.view.View.OnClickLi
                     }
                 }
 
-                TrueFalseActivity.checkGameOver((TrueFalseActivity) this.target);
+                TrueFalseActivity.checkRoundComplete((TrueFalseActivity) this.target);
             } else {
                 // This call already throws when binding was never set, so the throw below is never
                 // reached.
@@ -106,7 +106,7 @@ public final class TrueFalseClickListener implements android.view.View.OnClickLi
                 AppCompatTextView option2Text = binding.option2Text;
                 Intrinsics.checkNotNullExpressionValue(option2Text, "binding.tvOption2");
 
-                if (d.c.b.b.a.k(answer, option2Text.getText().toString(), true)) {
+                if (kotlin.text.StringsKt.equals(answer, option2Text.getText().toString(), true)) {
                     TrueFalseActivity.getBinding((TrueFalseActivity) this.target).option2Layout.setBackgroundResource(R.drawable.green_box);
                     activity = (TrueFalseActivity) this.target;
                     activity.trueCount += 1;
@@ -119,7 +119,7 @@ public final class TrueFalseClickListener implements android.view.View.OnClickLi
                         AppCompatTextView option1Text = binding.option1Text;
                         Intrinsics.checkNotNullExpressionValue(option1Text, "binding.tvOption1");
 
-                        if (d.c.b.b.a.k(answer2, option1Text.getText().toString(), true)) {
+                        if (kotlin.text.StringsKt.equals(answer2, option1Text.getText().toString(), true)) {
                             TrueFalseActivity.getBinding((TrueFalseActivity) this.target).option1Layout.setBackgroundResource(R.drawable.green_box);
                         }
 
@@ -133,7 +133,7 @@ public final class TrueFalseClickListener implements android.view.View.OnClickLi
                     }
                 }
 
-                TrueFalseActivity.checkGameOver((TrueFalseActivity) this.target);
+                TrueFalseActivity.checkRoundComplete((TrueFalseActivity) this.target);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

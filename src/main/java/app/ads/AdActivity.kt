@@ -44,8 +44,8 @@ import app.ui.DismissDialogTask
 import app.ui.DismissFragmentTask
 import app.ui.LoadingDialogFragment
 import app.ui.PrefsUtil
-import app.ui.ShowDialogTask
-import app.listeners.AdCloseListener
+import app.ui.FragmentRestorer
+import app.listener.AdCloseListener
 
 import d.c.b.a.a.l_2
 import d.c.b.a.a.m_2
@@ -795,7 +795,7 @@ open class AdActivity : h_2() {
         }
         // Reached only when offline or when isPurchased is set. The caller continues without an
         // ad.
-        adCloseListner.onAdSkipped();
+        adCloseListner.onAdFailed();
     }
 
     fun openPlayStore(appPackageName: String) {
@@ -1015,7 +1015,7 @@ open class AdActivity : h_2() {
                 fragment.deadline = Long.MAX_VALUE
                 // The show is posted rather than run inline, so it happens on a later pass of the
                 // main loop.
-                Handler().postDelayed(ShowDialogTask(fragment, fragmentManager, "tag"), 0L)
+                Handler().postDelayed(FragmentRestorer(fragment, fragmentManager, "tag"), 0L)
 
                 // Picks 1, 2 or 3 with equal odds. 3 selects facebook_interstitial3, 2 selects
                 // facebook_interstitial2, and 1 selects facebook_interstitial1.
@@ -1087,7 +1087,7 @@ open class AdActivity : h_2() {
             }
         }
         // Reached only when offline or when isPurchased is set.
-        adCloseListner.onAdSkipped()
+        adCloseListner.onAdFailed()
     }
 
     open fun showInterstitialAd(adCloseListner: AdCloseListener ) {
@@ -1136,7 +1136,7 @@ open class AdActivity : h_2() {
                             // On a load failure, the dialog is dismissed and the caller is told
                             // the ad was skipped.
                             showInterstitialAfterDelay()
-                            adCloseListner.onAdSkipped()
+                            adCloseListner.onAdFailed()
                         }
                     })
 
@@ -1144,13 +1144,13 @@ open class AdActivity : h_2() {
                     return
                 }
                 // With no unit id, the dialog is dismissed and control falls through to
-                // onAdSkipped below.
+                // onAdFailed below.
                 showInterstitialAfterDelay()
 
             }
         }
         // Reached when offline, when isPurchased is set, or when the unit id is empty.
-        adCloseListner.onAdSkipped()
+        adCloseListner.onAdFailed()
     }
 
     override fun onDestroy() {

@@ -25,20 +25,24 @@ import app.ui.AppStopClickListener;
 import app.ui.PrefsUtil;
 import app.ui.UpdateClickListener;
 
-import m.a0;
+import kotlin.text.StringsKt;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the settings response for the splash screen. It stores settings in prefs, then does one
  * of three things: blocks the app, asks for a download, or opens the home screen.
  */
-public final class MainModelCallback implements m.f<MainModel> {
+public final class MainModelCallback implements Callback<MainModel> {
     public final SplashActivity splashActivity;
 
     @Override
-    public void a(m.d_2<MainModel> dVar, a0<MainModel> a0Var) {
+    public void onResponse(Call<MainModel> dVar, Response<MainModel> a0Var) {
         // This value is written to mainModel before the null check, so a null value replaces any
         // earlier model.
-        this.splashActivity.mainModel = a0Var.b;
+        this.splashActivity.mainModel = a0Var.body();
         MainModel mainModel = this.splashActivity.mainModel;
         // With a null model all of this is skipped and only the retry toast at the end is shown.
         if (mainModel != null) {
@@ -118,7 +122,7 @@ public final class MainModelCallback implements m.f<MainModel> {
                 appVersionCode = "1.0";
             }
             // Ad settings are stored only when the server's version check passes
-            if (d.c.b.b.a.k("1.6", appVersionCode, true)) {
+            if (StringsKt.equals("1.6", appVersionCode, true)) {
                 // Ad keys are written only on this path. On the other paths this method leaves
                 // their earlier stored values as they were.
                 MainModel mainModel13 = this.splashActivity.mainModel;
@@ -214,7 +218,7 @@ public final class MainModelCallback implements m.f<MainModel> {
     }
 
     @Override
-    public void b(m.d_2<MainModel> dVar, Throwable th) {
+    public void onFailure(Call<MainModel> dVar, Throwable th) {
         // This path opens home directly: no settings are stored, and neither the stop flag nor the
         // version is checked.
         this.splashActivity.startActivity(new Intent(this.splashActivity, HomeActivity.class));

@@ -12,7 +12,7 @@ import com.galvonor.mathquiz.R;
  * Binding for the quiz layout. The view fields live in the superclass; this class adds only
  * rootLayout and the pending-bit bookkeeping in mDirtyFlags.
  */
-public class QuizBinding extends ActivityEqualityBinding {
+public class QuizBinding extends QuizNoAnswerBaseBinding {
 
     /**
      * Starts with all 64 bits set (-1L), and the constructor narrows it to bit 0. Every read and
@@ -115,18 +115,18 @@ public class QuizBinding extends ActivityEqualityBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Set before i(), so d() returns true when i() starts.
+            // Set before requestRebind(), so hasPendingBindings() returns true when requestRebind() starts.
             this.mDirtyFlags = 0x1L;
         }
 
-        i();
+        requestRebind();
     }
 
     /**
-     * Clears every pending bit, and d() returns false until a bit is set again.
+     * Clears every pending bit, and hasPendingBindings() returns false until a bit is set again.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -136,7 +136,7 @@ public class QuizBinding extends ActivityEqualityBinding {
      * True while any bit is set, including the -1L initial value.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

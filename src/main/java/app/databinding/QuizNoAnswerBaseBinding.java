@@ -49,13 +49,15 @@ public abstract class QuizNoAnswerBaseBinding extends ViewDataBinding {
 
     public final com.google.android.material.textview.MaterialTextView valueText;
 
+    public final com.google.android.material.textview.MaterialTextView wrongCountText;
+
     /**
-     * The parameter order differs from AnswerQuizBaseBinding: there is no playImage or
-     * answerLayout, and wrongCountText comes before scoreProgressText rather than last. Arguments
+     * The parameter order follows AnswerQuizBaseBinding without playImage or answerLayout:
+     * wrongCountText comes last, as the subclasses pass it. Arguments
      * go by position and many share MaterialTextView or LinearLayout, so copying the other class's
      * argument order would still compile yet bind texts to the wrong fields.
      */
-    public QuizNoAnswerBaseBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView adImage, android.widget.ImageView favorite1Image, android.widget.ImageView favorite2Image, android.widget.ImageView favorite3Image, androidx.appcompat.widget.AppCompatImageView typeImage, android.widget.LinearLayout backLayout, android.widget.LinearLayout option1Layout, android.widget.LinearLayout option2Layout, android.widget.LinearLayout option3Layout, android.widget.RelativeLayout containerLayout, android.widget.RelativeLayout scoreLayout, com.google.android.material.textview.MaterialTextView levelText, com.google.android.material.textview.MaterialTextView option1Text, com.google.android.material.textview.MaterialTextView option2Text, com.google.android.material.textview.MaterialTextView option3Text, com.google.android.material.textview.MaterialTextView progressText, com.google.android.material.textview.MaterialTextView scoreText, com.google.android.material.textview.MaterialTextView wrongCountText, com.google.android.material.textview.MaterialTextView scoreProgressText, com.google.android.material.textview.MaterialTextView trueCountText, com.google.android.material.textview.MaterialTextView valueText) {
+    public QuizNoAnswerBaseBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView adImage, android.widget.ImageView favorite1Image, android.widget.ImageView favorite2Image, android.widget.ImageView favorite3Image, androidx.appcompat.widget.AppCompatImageView typeImage, android.widget.LinearLayout backLayout, android.widget.LinearLayout option1Layout, android.widget.LinearLayout option2Layout, android.widget.LinearLayout option3Layout, android.widget.RelativeLayout containerLayout, android.widget.RelativeLayout scoreLayout, com.google.android.material.textview.MaterialTextView levelText, com.google.android.material.textview.MaterialTextView option1Text, com.google.android.material.textview.MaterialTextView option2Text, com.google.android.material.textview.MaterialTextView option3Text, com.google.android.material.textview.MaterialTextView progressText, com.google.android.material.textview.MaterialTextView scoreText, com.google.android.material.textview.MaterialTextView scoreProgressText, com.google.android.material.textview.MaterialTextView trueCountText, com.google.android.material.textview.MaterialTextView valueText, com.google.android.material.textview.MaterialTextView wrongCountText) {
         super(bindingComponent, root, localFieldCount);
         this.adImage = adImage;
 
@@ -94,6 +96,8 @@ public abstract class QuizNoAnswerBaseBinding extends ViewDataBinding {
         this.trueCountText = trueCountText;
 
         this.valueText = valueText;
+
+        this.wrongCountText = wrongCountText;
 
     }
 

@@ -58,22 +58,22 @@ public class YesNoDialogBinding extends YesNoDialogBaseBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Set before i(), so d() reports true when i() starts.
+            // Set before requestRebind(), so hasPendingBindings() reports true when requestRebind() starts.
             this.mDirtyFlags = 0x1L;
         }
 
-        i();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

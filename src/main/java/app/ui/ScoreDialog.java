@@ -21,6 +21,8 @@ import java.util.Objects;
 import app.databinding.ResultBaseBinding;
 import app.listener.QuizActionListener;
 
+import kotlin.text.StringsKt;
+
 /**
  * Score dialog functions
  */
@@ -67,37 +69,37 @@ public final class ScoreDialog {
             ivNext2.setVisibility(View.GONE);
         }
         // If no branch matches, gameTypeIcon keeps whatever the layout set.
-        if (d.c.b.b.a.k(type, "ADDITION", true)) {
+        if (StringsKt.equals(type, "ADDITION", true)) {
             AppCompatImageView iv = binding.gameTypeIcon;
             iv.setImageDrawable(mContext.getDrawable(R.drawable.addition));
-        } else if (d.c.b.b.a.k(type, "SUBTRACTION", true)) {
+        } else if (StringsKt.equals(type, "SUBTRACTION", true)) {
             AppCompatImageView iv2 = binding.gameTypeIcon;
             iv2.setImageDrawable(mContext.getDrawable(R.drawable.substraction));
-        } else if (d.c.b.b.a.k(type, "MULTIPLICATION", true)) {
+        } else if (StringsKt.equals(type, "MULTIPLICATION", true)) {
             AppCompatImageView iv3 = binding.gameTypeIcon;
             iv3.setImageDrawable(mContext.getDrawable(R.drawable.multiplication));
-        } else if (d.c.b.b.a.k(type, "DIVISION", true)) {
+        } else if (StringsKt.equals(type, "DIVISION", true)) {
             AppCompatImageView iv4 = binding.gameTypeIcon;
             iv4.setImageDrawable(mContext.getDrawable(R.drawable.division));
-        } else if (d.c.b.b.a.k(type, "ADD_SUB", true)) {
+        } else if (StringsKt.equals(type, "ADD_SUB", true)) {
             AppCompatImageView iv5 = binding.gameTypeIcon;
             iv5.setImageDrawable(mContext.getDrawable(R.drawable.one));
-        } else if (d.c.b.b.a.k(type, "DIVISION_ADD_SUB", true)) {
+        } else if (StringsKt.equals(type, "DIVISION_ADD_SUB", true)) {
             AppCompatImageView iv6 = binding.gameTypeIcon;
             iv6.setImageDrawable(mContext.getDrawable(R.drawable.three));
-        } else if (d.c.b.b.a.k(type, "MULTIPLY_ADD_SUB", true)) {
+        } else if (StringsKt.equals(type, "MULTIPLY_ADD_SUB", true)) {
             AppCompatImageView iv7 = binding.gameTypeIcon;
             iv7.setImageDrawable(mContext.getDrawable(R.drawable.six));
-        } else if (d.c.b.b.a.k(type, "MIX", true)) {
+        } else if (StringsKt.equals(type, "MIX", true)) {
             AppCompatImageView iv8 = binding.gameTypeIcon;
             iv8.setImageDrawable(mContext.getDrawable(R.drawable.five));
-        } else if (d.c.b.b.a.k(type, "EQUALITY", true)) {
+        } else if (StringsKt.equals(type, "EQUALITY", true)) {
             AppCompatImageView iv9 = binding.gameTypeIcon;
             iv9.setImageDrawable(mContext.getDrawable(R.drawable.four));
-        } else if (d.c.b.b.a.k(type, "TRUE_FALSE", true)) {
+        } else if (StringsKt.equals(type, "TRUE_FALSE", true)) {
             AppCompatImageView iv10 = binding.gameTypeIcon;
             iv10.setImageDrawable(mContext.getDrawable(R.drawable.seven));
-        } else if (d.c.b.b.a.k(type, "MEMORY", true)) {
+        } else if (StringsKt.equals(type, "MEMORY", true)) {
             AppCompatImageView iv11 = binding.gameTypeIcon;
             iv11.setImageDrawable(mContext.getDrawable(R.drawable.two));
         }

@@ -18,7 +18,7 @@ import app.level.listener.LevelClickListener;
 
 import i.k.d_2;
 
-import j.j.b.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -39,16 +39,16 @@ public final class LevelAdapter extends RecyclerView.Adapter {
 
         public LevelViewHolder(LevelItemBaseBinding binding, LevelClickListener clickListener) {
             super(binding.c);
-            e.e(binding, "binding");
-            e.e(clickListener, "itemClickListner");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(clickListener, "itemClickListner");
             this.binding = binding;
             this.clickListener = clickListener;
         }
     }
 
     public LevelAdapter(ArrayList<AdditionEntity> arrayList, LevelClickListener levelClickListener, int limit) {
-        e.e(arrayList, "arraylist");
-        e.e(levelClickListener, "itemClickListner");
+        Intrinsics.checkNotNullParameter(arrayList, "arraylist");
+        Intrinsics.checkNotNullParameter(levelClickListener, "itemClickListner");
         this.items = arrayList;
         this.clickListener = levelClickListener;
         this.limit = limit;
@@ -56,13 +56,13 @@ public final class LevelAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        e.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int bindingFlag = LevelItemBaseBinding.r;
+        int bindingFlag = LevelItemBaseBinding.NONE;
         i.k.b component = d_2.a;
         // attachToParent is false because RecyclerView adds the row view to the list itself.
         LevelItemBaseBinding levelItemBaseBinding = (LevelItemBaseBinding) d_2.d(inflater, R.layout.item_level, viewGroup, false, ViewDataBinding.a(null));
-        e.d(levelItemBaseBinding, "ItemLevelBinding.inflate…nt.context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(levelItemBaseBinding, "ItemLevelBinding.inflate…nt.context),parent,false)");
         return new LevelViewHolder(levelItemBaseBinding, this.clickListener);
     }
 
@@ -75,84 +75,84 @@ public final class LevelAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        e.e((LevelViewHolder) viewHolder, "holder");
+        Intrinsics.checkNotNullParameter((LevelViewHolder) viewHolder, "holder");
         // position is below getItemCount(), which never exceeds items.size(), so this index is in
         // range.
         Object obj = this.items.get(position);
-        e.d(obj, "arraylist[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "arraylist[position]");
         AdditionEntity additionEntity = (AdditionEntity) obj;
-        e.e(additionEntity, "model");
+        Intrinsics.checkNotNullParameter(additionEntity, "model");
         // isLock and score are unboxed below, so a null in either field makes binding fail with an
         // exception.
         Boolean isLock = additionEntity.isLock;
-        e.c(isLock);
+        Intrinsics.checkNotNull(isLock);
         // Both branches set both boxes because holders are reused, and a row would otherwise keep
         // the previous level's visibility.
         if (isLock.booleanValue()) {
-            LinearLayout linearLayout = ((LevelViewHolder) viewHolder).binding.llUnlockBox;
-            e.d(linearLayout, "binding.llUnlockBox");
+            LinearLayout linearLayout = ((LevelViewHolder) viewHolder).binding.unlockLayout;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llUnlockBox");
             // 8 is View.GONE and 0 is View.VISIBLE.
             linearLayout.setVisibility(8);
-            LinearLayout linearLayout2 = ((LevelViewHolder) viewHolder).binding.llLockBox;
-            e.d(linearLayout2, "binding.llLockBox");
+            LinearLayout linearLayout2 = ((LevelViewHolder) viewHolder).binding.lockLayout;
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llLockBox");
             linearLayout2.setVisibility(0);
         } else {
-            LinearLayout linearLayout3 = ((LevelViewHolder) viewHolder).binding.llLockBox;
-            e.d(linearLayout3, "binding.llLockBox");
+            LinearLayout linearLayout3 = ((LevelViewHolder) viewHolder).binding.lockLayout;
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.llLockBox");
             linearLayout3.setVisibility(8);
-            LinearLayout linearLayout4 = ((LevelViewHolder) viewHolder).binding.llUnlockBox;
-            e.d(linearLayout4, "binding.llUnlockBox");
+            LinearLayout linearLayout4 = ((LevelViewHolder) viewHolder).binding.unlockLayout;
+            Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.llUnlockBox");
             linearLayout4.setVisibility(0);
         }
-        ((LevelViewHolder) viewHolder).binding.tvLevel.setText(String.valueOf(additionEntity.level));
+        ((LevelViewHolder) viewHolder).binding.levelNumText.setText(String.valueOf(additionEntity.level));
         Integer score = additionEntity.score;
-        e.c(score);
+        Intrinsics.checkNotNull(score);
         // A score of 1 or less, including 0 and negative values, hides the score text.
         if (score.intValue() > 1) {
-            TextView textView = ((LevelViewHolder) viewHolder).binding.tvLevelScore;
-            e.d(textView, "binding.tvLevelScore");
+            TextView textView = ((LevelViewHolder) viewHolder).binding.levelScoreText;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLevelScore");
             textView.setVisibility(0);
-            ((LevelViewHolder) viewHolder).binding.tvLevelScore.setText(String.valueOf(additionEntity.score));
+            ((LevelViewHolder) viewHolder).binding.levelScoreText.setText(String.valueOf(additionEntity.score));
         } else {
-            TextView textView2 = ((LevelViewHolder) viewHolder).binding.tvLevelScore;
-            e.d(textView2, "binding.tvLevelScore");
+            TextView textView2 = ((LevelViewHolder) viewHolder).binding.levelScoreText;
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvLevelScore");
             // 4 is View.INVISIBLE, which keeps the text's space so rows with and without a score
             // line up.
             textView2.setVisibility(4);
         }
         Integer starScore = additionEntity.score;
-        e.c(starScore);
+        Intrinsics.checkNotNull(starScore);
         // Star tiers: 6000 or more shows star, 5000–5999 two_star, 4000–4999 one_star, and
         // anything else unstar. For example, 5500 shows two_star and 3999 shows unstar.
         if (starScore.intValue() >= 6000) {
-            AppCompatImageView appCompatImageView = ((LevelViewHolder) viewHolder).binding.ivStar;
+            AppCompatImageView appCompatImageView = ((LevelViewHolder) viewHolder).binding.rateIcon;
             View view = ((LevelViewHolder) viewHolder).itemView;
-            e.d(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             appCompatImageView.setImageDrawable(view.getContext().getDrawable(R.drawable.star));
         } else {
             Integer twoStarScore = additionEntity.score;
-            e.c(twoStarScore);
+            Intrinsics.checkNotNull(twoStarScore);
             if (5000 > twoStarScore.intValue() || 5999 < twoStarScore.intValue()) {
                 Integer oneStarScore = additionEntity.score;
-                e.c(oneStarScore);
+                Intrinsics.checkNotNull(oneStarScore);
                 if (4000 > oneStarScore.intValue() || 4999 < oneStarScore.intValue()) {
-                    AppCompatImageView appCompatImageView2 = ((LevelViewHolder) viewHolder).binding.ivStar;
+                    AppCompatImageView appCompatImageView2 = ((LevelViewHolder) viewHolder).binding.rateIcon;
                     View view2 = ((LevelViewHolder) viewHolder).itemView;
-                    e.d(view2, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                     appCompatImageView2.setImageDrawable(view2.getContext().getDrawable(R.drawable.unstar));
                 } else {
-                    AppCompatImageView appCompatImageView3 = ((LevelViewHolder) viewHolder).binding.ivStar;
+                    AppCompatImageView appCompatImageView3 = ((LevelViewHolder) viewHolder).binding.rateIcon;
                     View view3 = ((LevelViewHolder) viewHolder).itemView;
-                    e.d(view3, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(view3, "itemView");
                     appCompatImageView3.setImageDrawable(view3.getContext().getDrawable(R.drawable.one_star));
                 }
             } else {
-                AppCompatImageView appCompatImageView4 = ((LevelViewHolder) viewHolder).binding.ivStar;
+                AppCompatImageView appCompatImageView4 = ((LevelViewHolder) viewHolder).binding.rateIcon;
                 View view4 = ((LevelViewHolder) viewHolder).itemView;
-                e.d(view4, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view4, "itemView");
                 appCompatImageView4.setImageDrawable(view4.getContext().getDrawable(R.drawable.two_star));
             }
         }
-        ((LevelViewHolder) viewHolder).binding.llUnlockBox.setOnClickListener(new LevelLockClickListener((LevelViewHolder) viewHolder));
+        ((LevelViewHolder) viewHolder).binding.unlockLayout.setOnClickListener(new LevelLockClickListener((LevelViewHolder) viewHolder));
     }
 }

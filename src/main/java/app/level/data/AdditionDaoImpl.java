@@ -90,6 +90,22 @@ public final class AdditionDaoImpl implements ScoreRepository {
     }
 
     /**
+     * Inserts the rows in one transaction, through the insertion adapter.
+     */
+    public void insert(List<AdditionEntity> levels) {
+        this.database.b();
+        this.database.c();
+        try {
+            for (AdditionEntity level : levels) {
+                this.insertionAdapter.f(level);
+            }
+            this.database.j();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    /**
      * A null isLock is stored as NULL and read back as null by getLevelsByType, and LevelAdapter
      * cannot bind such a row. If no row has this levelId, nothing changes.
      */

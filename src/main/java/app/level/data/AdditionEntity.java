@@ -1,6 +1,6 @@
 package app.level.data;
 
-import j.j.b.e;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the AdditionEntity table. Every field is nullable, matching how the DAO reads NULL
@@ -29,7 +29,7 @@ public final class AdditionEntity {
                 // Equality covers all five fields, including the mutable ones. Changing score or
                 // isLock changes equals and hashCode, so an entity must not be modified while it
                 // is a key in a hash collection.
-                if (e.a(this.levelId, additionEntity.levelId) && e.a(this.level, additionEntity.level) && e.a(this.score, additionEntity.score) && e.a(this.type, additionEntity.type) && e.a(this.isLock, additionEntity.isLock)) {
+                if (Intrinsics.areEqual(this.levelId, additionEntity.levelId) && Intrinsics.areEqual(this.level, additionEntity.level) && Intrinsics.areEqual(this.score, additionEntity.score) && Intrinsics.areEqual(this.type, additionEntity.type) && Intrinsics.areEqual(this.isLock, additionEntity.isLock)) {
                     return true;
                 }
             }

@@ -15,18 +15,17 @@ import androidx.databinding.ViewDataBinding;
 import com.galvonor.mathquiz.R;
 import com.galvonor.mathquiz.database.AppDatabase;
 
-import app.common.util.outline.Outline;
 import app.ads.AdActivity;
 import app.ads.EqualityRunner;
 import app.level.data.AdditionDaoImpl;
 import app.level.data.ScoreRepository;
-import app.databinding.ActivityEqualityBinding;
-import app.math.quiz.listeners.AdCloseListener;
-import app.math.quiz.listeners.QuizActionListener;
+import app.databinding.QuizNoAnswerBaseBinding;
+import app.listener.AdCloseListener;
+import app.listener.QuizActionListener;
 import app.ui.PrefsUtil;
 import app.ui.ScoreDialog;
 
-import i.p.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import i.r.f;
 
 import unnamed.EqualityClickListener;
@@ -41,7 +40,7 @@ import java.util.List;
  */
 public final class EqualityActivity extends AdActivity implements QuizActionListener,
     AdCloseListener {
-  public ActivityEqualityBinding binding;
+  public QuizNoAnswerBaseBinding binding;
   /**
    * This also serves as the zero for every counter reset, not just the level.
    */
@@ -54,7 +53,7 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
   public AppDatabase database;
 
   @Override
-  public void onReplay() {
+  public void onRetry() {
     playTickSound();
     vibrateDevice();
     // saveState runs before the reset, so the broadcast carries the position of the round being
@@ -69,11 +68,11 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
   }
 
   @Override
-  public void onHome() {
+  public void onMenu() {
     playTickSound();
     vibrateDevice();
     saveState();
-    QuizExit.exit();
+    onBackPressed();
   }
 
   @Override
@@ -106,24 +105,24 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_equality);
-    binding = (ActivityEqualityBinding) dataBinding;
+    binding = (QuizNoAnswerBaseBinding) dataBinding;
     // Create the shared database on first use
-    if (AppDatabase.INSTANCE == null) {
+    if (AppDatabase.instance == null) {
       synchronized (AppDatabase.class) {
         f.a builder = new f.a<>(getApplicationContext(), AppDatabase.class, "mathQuiz_db");
         builder.g = true;
-        AppDatabase.INSTANCE = (AppDatabase) builder.a();
+        AppDatabase.instance = (AppDatabase) builder.a();
       }
     }
-    database = AppDatabase.INSTANCE;
+    database = AppDatabase.instance;
     scoreRepository = (database != null) ? database.getLevelDao() : null;
     // The banner ad loads only when the "isPurchased" flag is false; when it is true, the
     // container is hidden.
-    if (!Outline.getFlag("isPurchased")) {
-      RelativeLayout adLayout = binding.rlContainer;
+    if (!PrefsUtil.getBooleanPref("isPurchased")) {
+      RelativeLayout adLayout = binding.containerLayout;
       loadFacebookNativeBannerAd(adLayout);
     } else {
-      RelativeLayout adLayout = binding.rlContainer;
+      RelativeLayout adLayout = binding.containerLayout;
       adLayout.setVisibility(View.GONE);
     }
     Intent intent = getIntent();
@@ -139,11 +138,11 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
       // A stored 0 or a missing "liveScore" is raised to 1 by refreshUi.
       lives = preferences.getInt("liveScore", INITIAL_LEVEL);
       refreshUi();
-      binding.ivBack.setOnClickListener(new EqualityClickListener(0, this));
-      binding.llOption1.setOnClickListener(new EqualityClickListener(1, this));
-      binding.llOption2.setOnClickListener(new EqualityClickListener(2, this));
-      binding.llOption3.setOnClickListener(new EqualityClickListener(3, this));
-      binding.ivAd.setOnClickListener(new EqualityClickListener(4, this));
+      binding.backLayout.setOnClickListener(new EqualityClickListener(0, this));
+      binding.option1Layout.setOnClickListener(new EqualityClickListener(1, this));
+      binding.option2Layout.setOnClickListener(new EqualityClickListener(2, this));
+      binding.option3Layout.setOnClickListener(new EqualityClickListener(3, this));
+      binding.adImage.setOnClickListener(new EqualityClickListener(4, this));
     }
   }
 
@@ -152,26 +151,26 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
     // The stored best score for levelId is sent, not the score of the current round.
     intent.putExtra("score", ((AdditionDaoImpl) scoreRepository).getScore(levelId));
     intent.putExtra("position", position);
-    a.a(this).b(intent);
+    LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
   }
 
   @SuppressLint("SetTextI18n")
   public final void refreshUi() {
     int valueA, valueB;
     setOptionsEnabled(true);
-    binding.tvLevel.setText(String.valueOf(level));
-    binding.tvScore.setText(String.valueOf(score));
-    binding.tvProgress.setText(questionIndex + "/15");
-    binding.tvTrueCount.setText(String.valueOf(trueCount));
-    binding.tvWrongCount.setText(String.valueOf(wrongCount));
-    binding.llOption1.setBackgroundResource(R.drawable.blue_box);
-    binding.llOption2.setBackgroundResource(R.drawable.blue_box);
-    binding.llOption3.setBackgroundResource(R.drawable.blue_box);
+    binding.levelText.setText(String.valueOf(level));
+    binding.scoreText.setText(String.valueOf(score));
+    binding.progressText.setText(questionIndex + "/15");
+    binding.trueCountText.setText(String.valueOf(trueCount));
+    binding.wrongCountText.setText(String.valueOf(wrongCount));
+    binding.option1Layout.setBackgroundResource(R.drawable.blue_box);
+    binding.option2Layout.setBackgroundResource(R.drawable.blue_box);
+    binding.option3Layout.setBackgroundResource(R.drawable.blue_box);
     // A new question never starts at 0 lives, and the ad button is shown whenever lives are below
     // 3.
     if (lives == INITIAL_LEVEL) lives++;
-    if (lives >= 3) binding.ivAd.setVisibility(View.INVISIBLE);
-    else binding.ivAd.setVisibility(View.VISIBLE);
+    if (lives >= 3) binding.adImage.setVisibility(View.INVISIBLE);
+    else binding.adImage.setVisibility(View.VISIBLE);
     updateLifeIcons(lives);
     // Levels above 100 fall to the last branch, so both values are 0 and the answer is always
     // "A=B". Level 0 and below use the first range.
@@ -191,7 +190,7 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
       valueA = INITIAL_LEVEL;
       valueB = INITIAL_LEVEL;
     }
-    binding.tvValue.setText("A: " + valueA + "\n\nB: " + valueB);
+    binding.valueText.setText("A: " + valueA + "\n\nB: " + valueB);
     // Exactly one branch matches for two ints, so answerResult always equals one of the three
     // option labels.
     if (valueA > valueB) answerResult = "A>B";
@@ -203,9 +202,9 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
     list.add("A=B");
     // Shuffle the list
     Collections.shuffle(list);
-    binding.tvOption1.setText(list.get(0));
-    binding.tvOption2.setText(list.get(1));
-    binding.tvOption3.setText(list.get(2));
+    binding.option1Text.setText(list.get(0));
+    binding.option2Text.setText(list.get(1));
+    binding.option3Text.setText(list.get(2));
   }
 
   /**
@@ -213,31 +212,31 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
    */
   public final void updateLifeIcons(int lives) {
     if (lives == 3) {
-      binding.ivFavorite1.setImageResource(R.drawable.ic_baseline_favorite_24);
-      binding.ivFavorite2.setImageResource(R.drawable.ic_baseline_favorite_24);
-      binding.ivFavorite3.setImageResource(R.drawable.ic_baseline_favorite_24);
+      binding.favorite1Image.setImageResource(R.drawable.ic_baseline_favorite_24);
+      binding.favorite2Image.setImageResource(R.drawable.ic_baseline_favorite_24);
+      binding.favorite3Image.setImageResource(R.drawable.ic_baseline_favorite_24);
     } else if (lives == 2) {
-      binding.ivFavorite1.setImageResource(R.drawable.ic_baseline_favorite_24);
-      binding.ivFavorite2.setImageResource(R.drawable.ic_baseline_favorite_24);
-      binding.ivFavorite3.setImageResource(R.drawable.ic_baseline_favorite_border_24);
+      binding.favorite1Image.setImageResource(R.drawable.ic_baseline_favorite_24);
+      binding.favorite2Image.setImageResource(R.drawable.ic_baseline_favorite_24);
+      binding.favorite3Image.setImageResource(R.drawable.ic_baseline_favorite_border_24);
     } else if (lives == 1) {
-      binding.ivFavorite1.setImageResource(R.drawable.ic_baseline_favorite_24);
-      binding.ivFavorite2.setImageResource(R.drawable.ic_baseline_favorite_border_24);
-      binding.ivFavorite3.setImageResource(R.drawable.ic_baseline_favorite_border_24);
+      binding.favorite1Image.setImageResource(R.drawable.ic_baseline_favorite_24);
+      binding.favorite2Image.setImageResource(R.drawable.ic_baseline_favorite_border_24);
+      binding.favorite3Image.setImageResource(R.drawable.ic_baseline_favorite_border_24);
     } else {
-      binding.ivFavorite1.setImageResource(R.drawable.ic_baseline_favorite_border_24);
-      binding.ivFavorite2.setImageResource(R.drawable.ic_baseline_favorite_border_24);
-      binding.ivFavorite3.setImageResource(R.drawable.ic_baseline_favorite_border_24);
+      binding.favorite1Image.setImageResource(R.drawable.ic_baseline_favorite_border_24);
+      binding.favorite2Image.setImageResource(R.drawable.ic_baseline_favorite_border_24);
+      binding.favorite3Image.setImageResource(R.drawable.ic_baseline_favorite_border_24);
     }
   }
 
   public final void setOptionsEnabled(boolean enabled) {
-    binding.llOption1.setEnabled(enabled);
-    binding.llOption2.setEnabled(enabled);
-    binding.llOption3.setEnabled(enabled);
+    binding.option1Layout.setEnabled(enabled);
+    binding.option2Layout.setEnabled(enabled);
+    binding.option3Layout.setEnabled(enabled);
   }
 
-  public static ActivityEqualityBinding getBinding(EqualityActivity equalityActivity) {
+  public static QuizNoAnswerBaseBinding getBinding(EqualityActivity equalityActivity) {
     return equalityActivity.binding;
   }
 
@@ -255,10 +254,10 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
         new Handler(Looper.getMainLooper()).postDelayed(new EqualityRunner(equalityActivity), 500L);
         return;
       }
-      equalityActivity.binding.tvScore.setText(String.valueOf(equalityActivity.score));
-      equalityActivity.binding.tvProgress.setText(equalityActivity.questionIndex + "/15");
-      equalityActivity.binding.tvTrueCount.setText(String.valueOf(equalityActivity.trueCount));
-      equalityActivity.binding.tvWrongCount.setText(String.valueOf(equalityActivity.wrongCount));
+      equalityActivity.binding.scoreText.setText(String.valueOf(equalityActivity.score));
+      equalityActivity.binding.progressText.setText(equalityActivity.questionIndex + "/15");
+      equalityActivity.binding.trueCountText.setText(String.valueOf(equalityActivity.trueCount));
+      equalityActivity.binding.wrongCountText.setText(String.valueOf(equalityActivity.wrongCount));
       if(equalityActivity.score > ((AdditionDaoImpl) equalityActivity.scoreRepository).getScore(equalityActivity.levelId)){
         if(equalityActivity.scoreRepository != null) {
           ((AdditionDaoImpl) equalityActivity.scoreRepository).updateScore(equalityActivity.score, equalityActivity.levelId);
@@ -272,7 +271,7 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
           ((AdditionDaoImpl) equalityActivity.scoreRepository).updateLock(false, nextLevelId);
         }
       }
-      if (Outline.getFlag("isPurchased")) {
+      if (PrefsUtil.getBooleanPref("isPurchased")) {
         ScoreDialog.showScoreDialog(equalityActivity, equalityActivity.score, equalityActivity.level, equalityActivity.trueCount, equalityActivity.wrongCount, equalityActivity.quizType, equalityActivity);
         return;
       }
@@ -286,8 +285,8 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
     // Otherwise the ad closed the round, so the score dialog follows.
     if (pendingAd) {
       pendingAd = false;
-      if (++lives >= 3) binding.ivAd.setVisibility(View.INVISIBLE);
-      else binding.ivAd.setVisibility(View.VISIBLE);
+      if (++lives >= 3) binding.adImage.setVisibility(View.INVISIBLE);
+      else binding.adImage.setVisibility(View.VISIBLE);
       updateLifeIcons(lives);
     } else
       ScoreDialog.showScoreDialog(this, score, level, trueCount, wrongCount, quizType, this);
@@ -299,8 +298,8 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
     // dialog.
     if (pendingAd) {
       pendingAd = false;
-      if (++lives >= 3) binding.ivAd.setVisibility(View.INVISIBLE);
-      else binding.ivAd.setVisibility(View.VISIBLE);
+      if (++lives >= 3) binding.adImage.setVisibility(View.INVISIBLE);
+      else binding.adImage.setVisibility(View.VISIBLE);
       updateLifeIcons(lives);
     } else
       ScoreDialog.showScoreDialog(this, score, level, trueCount, wrongCount, quizType, this);

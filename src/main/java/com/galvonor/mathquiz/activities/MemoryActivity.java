@@ -9,12 +9,12 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.room.Room;
 
 import com.galvonor.mathquiz.R;
 import com.galvonor.mathquiz.database.AppDatabase;
 
 import app.ads.AdActivity;
+import app.ads.MemoryRunner;
 import app.databinding.AnswerQuizBaseBinding;
 import app.level.data.ScoreRepository;
 import app.listener.AdCloseListener;
@@ -22,9 +22,13 @@ import app.listener.QuizActionListener;
 import app.ui.PrefsUtil;
 import app.ui.ScoreDialog;
 
+import i.r.f;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
+
+import unnamed.MemoryClickListener;
 
 /**
  * Memory mode quiz: a sequence of numbers is shown one after another and their sum has to be
@@ -49,7 +53,7 @@ public final class MemoryActivity extends AdActivity
      */
     public String quizType, correctAnswer = "";
     /**
-     * Set only by the ivAd click, so the ad callbacks can tell a rewarded video (grant a life)
+     * Set only by the adImage click, so the ad callbacks can tell a rewarded video (grant a life)
      * from the round-end interstitial (show the score dialog).
      */
     public boolean awaitingAd;
@@ -68,7 +72,7 @@ public final class MemoryActivity extends AdActivity
     }
     
     @Override
-    public void onExit() {
+    public void onMenu() {
         playTickSound();
         vibrateDevice();
         broadcastResult();
@@ -104,7 +108,7 @@ public final class MemoryActivity extends AdActivity
      */
     @Override
     public void onBackPressed() {
-        BackPressHelper.release();
+        super.onBackPressed();
         Objects.requireNonNull(handler).removeCallbacksAndMessages(null);
     }
     
@@ -120,16 +124,17 @@ public final class MemoryActivity extends AdActivity
             synchronized (AppDatabase.class) {
                 // Main-thread queries are allowed because dao is read and written directly from
                 // click handlers and checkRoundEnd on the UI thread.
-                AppDatabase.instance = Room.databaseBuilder(getApplicationContext(),
-                        AppDatabase.class, "mathQuiz_db").allowMainThreadQueries().build();
+                f.a builder = new f.a<>(getApplicationContext(), AppDatabase.class, "mathQuiz_db");
+                builder.g = true;
+                AppDatabase.instance = (AppDatabase) builder.a();
             }
         }
         database = AppDatabase.instance;
         dao = database != null ? database.getLevelDao() : null;
         
         if (!Objects.requireNonNull(PrefsUtil.getPreferences()).getBoolean("isPurchased", false))
-            loadFacebookNativeBannerAd(binding.rlContainer);
-        else binding.rlContainer.setVisibility(View.GONE);
+            loadFacebookNativeBannerAd(binding.containerLayout);
+        else binding.containerLayout.setVisibility(View.GONE);
         
         // The delayed showNextValue calls update views, so the handler must run on the main
         // looper.
@@ -147,84 +152,17 @@ public final class MemoryActivity extends AdActivity
             // 1 before the first sequence.
             lives = Objects.requireNonNull(PrefsUtil.getPreferences())
                     .getInt("liveScore", 0);
-            binding.backLayout.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    playTickSound();
-                    vibrateDevice();
-                    broadcastResult();
-                    lives = 3;
-                    onBackPressed();
-                }
-            });
+            binding.backLayout.setOnClickListener(new MemoryClickListener(0, this));
             
             // No sequence runs until this is tapped. onCreate only wires the views.
-            binding.playImage.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    playTickSound();
-                    vibrateDevice();
-                    //Start a new sequence from the beginning
-                    Objects.requireNonNull(handler).removeCallbacksAndMessages(null);
-                    step = 0;
-                    answer = 0;
-                    refreshUi();
-                }
-            });
-            binding.llOption1.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    showResultAndProceed(binding.tvOption1.getText().toString());
-                }
-            });
-            binding.llOption2.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    showResultAndProceed(binding.tvOption2.getText().toString());
-                }
-            });
-            binding.llOption3.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    showResultAndProceed(binding.tvOption3.getText().toString());
-                }
-            });
-            binding.ivAd.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    playTickSound();
-                    vibrateDevice();
-                    // Marks the coming ad callback as the rewarded one, which adds a life instead
-                    // of showing the score dialog.
-                    awaitingAd = true;
-                    showFacebookRewardedVideoAd(MemoryActivity.this);
-                }
-            });
+            binding.playImage.setOnClickListener(new MemoryClickListener(1, this));
+            binding.option1Layout.setOnClickListener(new MemoryClickListener(2, this));
+            binding.option2Layout.setOnClickListener(new MemoryClickListener(3, this));
+            binding.option3Layout.setOnClickListener(new MemoryClickListener(4, this));
+            binding.adImage.setOnClickListener(new MemoryClickListener(5, this));
         }
     
     }
-    /**
-     * Scores one answer: +10 and a correct count on a match, otherwise a wrong count and one life
-     * lost. The options stay disabled until refreshUi runs again, so a second tap cannot score the
-     * same sequence twice.
-     */
-    private void showResultAndProceed(String selected) {
-        if (selected.equals(correctAnswer)) {
-            score += 10;
-            trueCount++;
-        } else {
-            wrongCount++;
-            lives--;
-        }
-        progress++;
-        
-        updateLives(lives);
-        
-        setOptionsEnabled(false);
-        
-        checkRoundEnd(this);
-    }
-    
     /**
      * Decides what follows an answer. With lives left and fewer than 15 answers, the next sequence
      * starts after 500 ms. At 15 answers the totals are shown, a higher score is saved, the next
@@ -236,13 +174,13 @@ public final class MemoryActivity extends AdActivity
         if (activity.lives != 0) {
             if (activity.progress != 15 && activity.progress <= 15) {
                 //Round not finished yet: show the next sequence
-                new Handler(Looper.getMainLooper()).postDelayed(activity::refreshUi, 500);
+                new Handler(Looper.getMainLooper()).postDelayed(new MemoryRunner(activity), 500);
                 return;
             }
-            activity.binding.tvScore.setText(String.valueOf(activity.score));
-            activity.binding.tvProgress.setText(activity.progress + "/15");
-            activity.binding.tvTrueCount.setText(String.valueOf(activity.trueCount));
-            activity.binding.tvWrongCount.setText(String.valueOf(activity.wrongCount));
+            activity.binding.scoreText.setText(String.valueOf(activity.score));
+            activity.binding.progressText.setText(activity.progress + "/15");
+            activity.binding.trueCountText.setText(String.valueOf(activity.trueCount));
+            activity.binding.wrongCountText.setText(String.valueOf(activity.wrongCount));
             if (activity.score > Objects.requireNonNull(activity.dao).getScore(activity.levelId)
                     && activity.dao != null)
                 activity.dao.updateScore(activity.score, activity.levelId);
@@ -291,8 +229,8 @@ public final class MemoryActivity extends AdActivity
             
             // The first value is shown bare and later ones with a leading +, so the screen reads
             // as a running sum.
-            if (step == 0) binding.tvValue.setText(String.valueOf(value));
-            else binding.tvValue.setText("+" + value);
+            if (step == 0) binding.valueText.setText(String.valueOf(value));
+            else binding.valueText.setText("+" + value);
             
             answer += value;
             step++;
@@ -301,8 +239,8 @@ public final class MemoryActivity extends AdActivity
             // earlier when handler's callbacks are removed.
             Objects.requireNonNull(handler).postDelayed(this::showNextValue, 2000);
         } else {
-            binding.tvValue.setVisibility(View.GONE);
-            binding.llAnswer.setVisibility(View.VISIBLE);
+            binding.valueText.setVisibility(View.GONE);
+            binding.answerLayout.setVisibility(View.VISIBLE);
             // The other two options sit exactly 10 above and below the sum, so all three labels
             // differ and only one can equal correctAnswer.
             ArrayList<Integer> options = new ArrayList<>();
@@ -310,9 +248,9 @@ public final class MemoryActivity extends AdActivity
             options.add(answer + 10);
             options.add(answer - 10);
             Collections.shuffle(options);
-            binding.tvOption1.setText(String.valueOf(options.get(0)));
-            binding.tvOption2.setText(String.valueOf(options.get(1)));
-            binding.tvOption3.setText(String.valueOf(options.get(2)));
+            binding.option1Text.setText(String.valueOf(options.get(0)));
+            binding.option2Text.setText(String.valueOf(options.get(1)));
+            binding.option3Text.setText(String.valueOf(options.get(2)));
             
             correctAnswer = String.valueOf(answer);
             // Reset so the next refreshUi starts a fresh sum.
@@ -324,21 +262,21 @@ public final class MemoryActivity extends AdActivity
     @SuppressLint("SetTextI18n")
     public void refreshUi() {
         setOptionsEnabled(true);
-        binding.tvLevel.setText(String.valueOf(level));
-        binding.tvScore.setText(String.valueOf(score));
-        binding.tvProgress.setText(progress + "/15");
-        binding.tvTrueCount.setText(String.valueOf(trueCount));
-        binding.tvWrongCount.setText(String.valueOf(wrongCount));
-        binding.llOption1.setBackgroundResource(R.drawable.blue_box);
-        binding.llOption2.setBackgroundResource(R.drawable.blue_box);
-        binding.llOption3.setBackgroundResource(R.drawable.blue_box);
-        binding.llAnswer.setVisibility(View.GONE);
-        binding.tvValue.setVisibility(View.VISIBLE);
+        binding.levelText.setText(String.valueOf(level));
+        binding.scoreText.setText(String.valueOf(score));
+        binding.progressText.setText(progress + "/15");
+        binding.trueCountText.setText(String.valueOf(trueCount));
+        binding.wrongCountText.setText(String.valueOf(wrongCount));
+        binding.option1Layout.setBackgroundResource(R.drawable.blue_box);
+        binding.option2Layout.setBackgroundResource(R.drawable.blue_box);
+        binding.option3Layout.setBackgroundResource(R.drawable.blue_box);
+        binding.answerLayout.setVisibility(View.GONE);
+        binding.valueText.setVisibility(View.VISIBLE);
         // A sequence never starts with zero lives, so 0 is raised to 1.
         if (lives == 0) lives = 1;
         // The watch-ad icon is offered only below three lives.
-        if (lives >= 3) binding.ivAd.setVisibility(View.INVISIBLE);
-        else binding.ivAd.setVisibility(View.VISIBLE);
+        if (lives >= 3) binding.adImage.setVisibility(View.INVISIBLE);
+        else binding.adImage.setVisibility(View.VISIBLE);
         updateLives(lives);
         
         // maxSteps is 3 up to level 5 and 4 for levels 6 to 100. Levels above 100 keep the
@@ -376,9 +314,14 @@ public final class MemoryActivity extends AdActivity
     }
     
     public void setOptionsEnabled(boolean enabled) {
-        binding.llOption1.setEnabled(enabled);
-        binding.llOption2.setEnabled(enabled);
-        binding.llOption3.setEnabled(enabled);
+        binding.option1Layout.setEnabled(enabled);
+        binding.option2Layout.setEnabled(enabled);
+        binding.option3Layout.setEnabled(enabled);
+    }
+    
+    // Gives the click listeners access to the binding
+    public static AnswerQuizBaseBinding getBinding(MemoryActivity activity) {
+        return activity.binding;
     }
     
     /**
@@ -390,8 +333,8 @@ public final class MemoryActivity extends AdActivity
         if (awaitingAd) {
             awaitingAd = false;
             lives++;
-            if (lives >= 3) binding.ivAd.setVisibility(View.INVISIBLE);
-            else binding.ivAd.setVisibility(View.VISIBLE);
+            if (lives >= 3) binding.adImage.setVisibility(View.INVISIBLE);
+            else binding.adImage.setVisibility(View.VISIBLE);
             updateLives(lives);
         } else ScoreDialog.showScoreDialog(this, score, level, trueCount,
                 wrongCount, quizType, this);
@@ -405,8 +348,8 @@ public final class MemoryActivity extends AdActivity
         if (awaitingAd) {
             awaitingAd = false;
             lives++;
-            if (lives >= 3) binding.ivAd.setVisibility(View.INVISIBLE);
-            else binding.ivAd.setVisibility(View.VISIBLE);
+            if (lives >= 3) binding.adImage.setVisibility(View.INVISIBLE);
+            else binding.adImage.setVisibility(View.VISIBLE);
             updateLives(lives);
         } else ScoreDialog.showScoreDialog(this, score, level,
                 trueCount, wrongCount, quizType, this);

@@ -14,19 +14,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.common.prefs.outline.PrefsOutline;
+import app.ads.AdActivity;
+import app.ads.QuizRunner;
 import com.galvonor.mathquiz.R;
-import com.galvonor.mathquiz.base.BaseActivity;
-import com.galvonor.mathquiz.base.NextQuestionRunnable;
-import com.galvonor.mathquiz.dao.QuizDao;
-import com.galvonor.mathquiz.dao.QuizDao_Impl;
+import app.level.data.ScoreRepository;
+import app.level.data.AdditionDaoImpl;
 import com.galvonor.mathquiz.database.AppDatabase;
-import com.galvonor.mathquiz.databinding.ActivityQuizBinding;
-import com.galvonor.mathquiz.listeners.ResultDialogListener;
-import com.galvonor.mathquiz.listeners.RewardAdListener;
-import com.galvonor.mathquiz.utils.AppPrefs;
-import com.galvonor.mathquiz.utils.ResultDialog;
-import com.shared.text.compare.StringCompare;
+import app.databinding.QuizNoAnswerBaseBinding;
+import app.listener.QuizActionListener;
+import app.listener.AdCloseListener;
+import app.ui.PrefsUtil;
+import app.ui.ScoreDialog;
+import kotlin.text.StringsKt;
 
 import i.r.f;
 
@@ -37,9 +36,9 @@ import java.util.Collections;
 
 /**
  * One round of 15 questions for a level and operation type. It tracks lives, score and right and
- * wrong counts, and stores the best score and level unlocks through QuizDao.
+ * wrong counts, and stores the best score and level unlocks through ScoreRepository.
  */
-public final class QuizActivity extends BaseActivity implements ResultDialogListener, RewardAdListener {
+public final class QuizActivity extends AdActivity implements QuizActionListener, AdCloseListener {
 
   public static final int DEFAULT_VALUE;
   public String type;
@@ -53,9 +52,9 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
   public int score;
   public int lives;
   public boolean rewardPending;
-  public ActivityQuizBinding binding;
+  public QuizNoAnswerBaseBinding binding;
   public AppDatabase database;
-  public QuizDao quizDao;
+  public ScoreRepository quizDao;
 
   static {
     DEFAULT_VALUE = 0;
@@ -66,70 +65,70 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
    */
   public static final void checkProgress(QuizActivity activity) {
     // With no lives left, the round ends at once: no score is saved, no level is unlocked, and
-    // control goes straight to showResult.
+    // control goes straight to showFacebookInterstitialAd.
     if (activity.lives != 0) {
       int answered = activity.progress;
       // This is true only while fewer than 15 questions are answered. The next question then loads
       // after 500 ms.
       if (answered != 15 && answered <= 15) {
-        new Handler(Looper.getMainLooper()).postDelayed(new NextQuestionRunnable(activity), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new QuizRunner(activity), 500L);
         return;
       }
 
       Boolean lockStatus = null;
       // loadQuestion does not run at the end of a round, so the final counters are written here to
       // show 15/15 and the last score.
-      activity.binding.tvScore.setText(String.valueOf(activity.score));
-      activity.binding.tvProgress.setText(String.valueOf(activity.progress) + "/15");
-      activity.binding.tvTrueCount.setText(String.valueOf(activity.trueCount));
-      activity.binding.tvWrongCount.setText(String.valueOf(activity.wrongCount));
+      activity.binding.scoreText.setText(String.valueOf(activity.score));
+      activity.binding.progressText.setText(String.valueOf(activity.progress) + "/15");
+      activity.binding.trueCountText.setText(String.valueOf(activity.trueCount));
+      activity.binding.wrongCountText.setText(String.valueOf(activity.wrongCount));
 
       int currentScore = activity.score;
-      QuizDao store = activity.quizDao;
+      ScoreRepository store = activity.quizDao;
       // Only a score higher than the one stored for this levelId replaces it.
-      if (currentScore > ((QuizDao_Impl) store).getScore(activity.levelId)) {
-        QuizDao store1 = activity.quizDao;
+      if (currentScore > ((AdditionDaoImpl) store).getScore(activity.levelId)) {
+        ScoreRepository store1 = activity.quizDao;
         if (store1 != null) {
           Integer newScore = activity.score;
-          ((QuizDao_Impl) store1).updateScore(newScore, activity.levelId);
+          ((AdditionDaoImpl) store1).updateScore(newScore, activity.levelId);
         }
       }
 
       // A score of 4000 or more unlocks the next level
       if (activity.score >= 4000) {
         int nextLevelId = activity.levelId + 1;
-        QuizDao store1 = activity.quizDao;
+        ScoreRepository store1 = activity.quizDao;
         if (store1 != null) {
-          lockStatus = ((QuizDao_Impl) store1).getLockStatus(nextLevelId);
+          lockStatus = ((AdditionDaoImpl) store1).isLocked(nextLevelId);
         }
         // True means the next level is still locked. Writing FALSE unlocks it, and an unlocked
         // level is left alone.
         if (lockStatus) {
-          QuizDao store2 = activity.quizDao;
+          ScoreRepository store2 = activity.quizDao;
           if (store2 != null) {
             Boolean unlocked = Boolean.FALSE;
-            ((QuizDao_Impl) store2).updateLockStatus(unlocked, nextLevelId);
+            ((AdditionDaoImpl) store2).updateLock(unlocked, nextLevelId);
           }
         }
       }
 
-      AppPrefs access = AppPrefs.INSTANCE;
-      // Purchased users get the result dialog at once. Others fall through to showResult, the same
+      PrefsUtil access = PrefsUtil.INSTANCE;
+      // Purchased users get the result dialog at once. Others fall through to showFacebookInterstitialAd, the same
       // path used when lives run out.
-      if (PrefsOutline.getFlag("isPurchased")) {
-        ResultDialog.show(activity, activity.score, activity.level, activity.trueCount,
+      if (PrefsUtil.getBooleanPref("isPurchased")) {
+        ScoreDialog.showScoreDialog(activity, activity.score, activity.level, activity.trueCount,
             activity.wrongCount, activity.type, activity);
         return;
       }
     }
-    activity.showResult(activity);
+    activity.showFacebookInterstitialAd(activity);
   }
 
   @Override
   public void onRetry() {
     // The broadcast is sent before the counters reset, so it reports the level just played.
-    closeDialog();
-    clearCallbacks();
+    playTickSound();
+    vibrateDevice();
     sendScoreBroadcast();
     lives = 3;
     score = 0;
@@ -140,27 +139,27 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
   }
 
   @Override
-  public void onClose() {
-    closeDialog();
-    clearCallbacks();
+  public void onMenu() {
+    playTickSound();
+    vibrateDevice();
     sendScoreBroadcast();
     lives = 3;
-    QuizNavigator.exit();
+    onBackPressed();
   }
 
   @Override
   public void next() {
-    this.closeDialog();
-    this.clearCallbacks();
+    this.playTickSound();
+    this.vibrateDevice();
     this.sendScoreBroadcast();
     this.lives = 3;
     // The broadcast above runs before levelId changes. The three counters below move together so
     // levelId, level and position stay in step.
     int nextLevelId = this.levelId + 1;
-    QuizDao store = this.quizDao;
+    ScoreRepository store = this.quizDao;
     Boolean lockStatus;
     if (store != null) {
-      lockStatus = ((QuizDao_Impl) store).getLockStatus(nextLevelId);
+      lockStatus = ((AdditionDaoImpl) store).isLocked(nextLevelId);
     } else {
       lockStatus = null;
     }
@@ -181,7 +180,7 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
   public void onCreate(Bundle icicle) {
     super.onCreate(icicle);
     ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_quiz);
-    binding = (ActivityQuizBinding) dataBinding;
+    binding = (QuizNoAnswerBaseBinding) dataBinding;
     // The shared database is built once, under the name mathQuiz_db. Later activities reuse
     // AppDatabase.instance.
     if (AppDatabase.instance == null) {
@@ -195,7 +194,7 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
 
     AppDatabase appDatabase = AppDatabase.instance;
     this.database = appDatabase;
-    this.quizDao = appDatabase != null ? appDatabase.quizDao() : null;
+    this.quizDao = appDatabase != null ? appDatabase.getLevelDao() : null;
     Intent intent = this.getIntent();
     if (intent != null) {
       this.type = intent.getStringExtra("type");
@@ -203,41 +202,41 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
       this.position = intent.getIntExtra("position", 0);
       this.level = intent.getIntExtra("level", 0);
       intent.getBooleanExtra("isLock", false);
-      String prefsName = AppPrefs.prefsName;
-      SharedPreferences preferences = AppPrefs.getPreferences();
+      String prefsName = PrefsUtil.appName;
+      SharedPreferences preferences = PrefsUtil.getPreferences();
       // Lives carry over from preferences with a default of 0. loadQuestion raises 0 to 1.
       this.lives = preferences.getInt("liveScore", 0);
       this.loadQuestion();
       // The first argument tells the shared listener which view was tapped: 0 is back, 1 to 3 are
       // the options, and 4 is the ad.
-      binding.ivBack.setOnClickListener(new unnamed.QuizClickListener(0, this));
-      binding.llOption1.setOnClickListener(new unnamed.QuizClickListener(1, this));
-      binding.llOption2.setOnClickListener(new unnamed.QuizClickListener(2, this));
-      binding.llOption3.setOnClickListener(new unnamed.QuizClickListener(3, this));
-      binding.ivAd.setOnClickListener(new unnamed.QuizClickListener(4, this));
+      binding.backLayout.setOnClickListener(new unnamed.QuizOptionListener(0, this));
+      binding.option1Layout.setOnClickListener(new unnamed.QuizOptionListener(1, this));
+      binding.option2Layout.setOnClickListener(new unnamed.QuizOptionListener(2, this));
+      binding.option3Layout.setOnClickListener(new unnamed.QuizOptionListener(3, this));
+      binding.adImage.setOnClickListener(new unnamed.QuizOptionListener(4, this));
     }
 
-    String prefsName = AppPrefs.prefsName;
+    String prefsName = PrefsUtil.appName;
     // The banner is loaded only for users who have not purchased. Purchasers have the container
     // hidden.
-    if (!PrefsOutline.getFlag("isPurchased")) {
-      RelativeLayout container = binding.rlContainer;
+    if (!PrefsUtil.getBooleanPref("isPurchased")) {
+      RelativeLayout container = binding.containerLayout;
       loadBannerAd(container);
     } else {
-      RelativeLayout container = binding.rlContainer;
+      RelativeLayout container = binding.containerLayout;
       container.setVisibility(View.GONE);
     }
   }
 
-  public static final ActivityQuizBinding getBinding(QuizActivity activity) {
+  public static final QuizNoAnswerBaseBinding getBinding(QuizActivity activity) {
     return activity.binding;
   }
 
   public final void sendScoreBroadcast() {
     Intent intent = new Intent("your_action");
-    QuizDao store = quizDao;
+    ScoreRepository store = quizDao;
     // This sends the best score stored for levelId, not the score of the current round.
-    intent.putExtra("score", ((QuizDao_Impl) store).getScore(levelId));
+    intent.putExtra("score", ((AdditionDaoImpl) store).getScore(levelId));
     intent.putExtra("position", position);
     LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
   }
@@ -245,14 +244,14 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
   @SuppressLint("SetTextI18n")
   public final void loadQuestion() {
     setOptionsEnabled(true);
-    binding.tvLevel.setText(String.valueOf(level));
-    binding.tvScore.setText(String.valueOf(score));
-    binding.tvProgress.setText(String.valueOf(progress) + "/15");
-    binding.tvTrueCount.setText(String.valueOf(trueCount));
-    binding.tvWrongCount.setText(String.valueOf(wrongCount));
-    binding.llOption1.setBackgroundResource(R.drawable.blue_box);
-    binding.llOption2.setBackgroundResource(R.drawable.blue_box);
-    binding.llOption3.setBackgroundResource(R.drawable.blue_box);
+    binding.levelText.setText(String.valueOf(level));
+    binding.scoreText.setText(String.valueOf(score));
+    binding.progressText.setText(String.valueOf(progress) + "/15");
+    binding.trueCountText.setText(String.valueOf(trueCount));
+    binding.wrongCountText.setText(String.valueOf(wrongCount));
+    binding.option1Layout.setBackgroundResource(R.drawable.blue_box);
+    binding.option2Layout.setBackgroundResource(R.drawable.blue_box);
+    binding.option3Layout.setBackgroundResource(R.drawable.blue_box);
     // Every question starts with at least one life.
     if (lives == 0) {
       lives = 1;
@@ -260,9 +259,9 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
 
     // The extra-life ad button shows only while lives are below 3.
     if (lives >= 3) {
-      binding.ivAd.setVisibility(View.INVISIBLE);
+      binding.adImage.setVisibility(View.INVISIBLE);
     } else {
-      binding.ivAd.setVisibility(View.VISIBLE);
+      binding.adImage.setVisibility(View.VISIBLE);
     }
 
     updateLives(lives);
@@ -280,166 +279,166 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
       difficulty = "";
     }
 
-    if (StringCompare.equals(type, "ADDITION", true)) {
-      binding.ivSign.setImageResource(R.drawable.adition_symbol);
+    if (StringsKt.equals(type, "ADDITION", true)) {
+      binding.typeImage.setImageResource(R.drawable.adition_symbol);
       String sign = "+";
-      int first = randomNumber(difficulty);
-      int second = randomNumber(difficulty);
+      int first = randomSecondsForDifficulty(difficulty);
+      int second = randomSecondsForDifficulty(difficulty);
       // The larger number is always shown first
       if (first <= second) {
         answer = second + first;
-        binding.tvValue.setText(second + "\n " + sign + " \n" + first);
+        binding.valueText.setText(second + "\n " + sign + " \n" + first);
       } else {
         answer = first + second;
-        binding.tvValue.setText(first + "\n " + sign + " \n" + second);
+        binding.valueText.setText(first + "\n " + sign + " \n" + second);
       }
-    } else if (StringCompare.equals(type, "SUBTRACTION", true)) {
-      binding.ivSign.setImageResource(R.drawable.subtraction_symbol);
+    } else if (StringsKt.equals(type, "SUBTRACTION", true)) {
+      binding.typeImage.setImageResource(R.drawable.subtraction_symbol);
       String sign = "-";
-      int first = randomNumber(difficulty);
-      int second = randomNumber(difficulty);
+      int first = randomSecondsForDifficulty(difficulty);
+      int second = randomSecondsForDifficulty(difficulty);
       // The larger number is placed first, so the answer is never negative. For example, 3 and 8
       // show "8 - 3" with answer 5.
       if (first <= second) {
         answer = second - first;
-        binding.tvValue.setText(second + "\n " + sign + " \n" + first);
+        binding.valueText.setText(second + "\n " + sign + " \n" + first);
       } else {
         answer = first - second;
-        binding.tvValue.setText(first + "\n " + sign + " \n" + second);
+        binding.valueText.setText(first + "\n " + sign + " \n" + second);
       }
-    } else if (StringCompare.equals(type, "MULTIPLICATION", true)) {
-      binding.ivSign.setImageResource(R.drawable.multiplication_symbol);
+    } else if (StringsKt.equals(type, "MULTIPLICATION", true)) {
+      binding.typeImage.setImageResource(R.drawable.multiplication_symbol);
       String sign = getString(R.string.multiplication_symbol);
-      int first = randomMultiplicand(difficulty);
-      int second = randomMultiplier(difficulty);
+      int first = randomTargetForDifficulty(difficulty);
+      int second = randomOperandForDifficulty(difficulty);
       if (first <= second) {
         answer = second * first;
-        binding.tvValue.setText(second + "\n " + sign + " \n" + first);
+        binding.valueText.setText(second + "\n " + sign + " \n" + first);
       } else {
         answer = first * second;
-        binding.tvValue.setText(first + "\n " + sign + " \n" + second);
+        binding.valueText.setText(first + "\n " + sign + " \n" + second);
       }
-    } else if (StringCompare.equals(type, "DIVISION", true)) {
-      binding.ivSign.setImageResource(R.drawable.division_symbol);
+    } else if (StringsKt.equals(type, "DIVISION", true)) {
+      binding.typeImage.setImageResource(R.drawable.division_symbol);
       String sign = getString(R.string.division_symbol);
-      int first = randomDivisionNumber(difficulty);
-      int second = randomDivisionNumber(difficulty);
+      int first = randomDigitsForDifficulty(difficulty);
+      int second = randomDigitsForDifficulty(difficulty);
       // The dividend is shown and the other factor is the answer
       if (first <= second) {
         // answer holds the product only to build the text. For example, 4 and 7 show "28 ÷ 4", and
         // the answer becomes 7.
         answer = second * first;
-        binding.tvValue.setText(answer + "\n " + sign + " \n" + first);
+        binding.valueText.setText(answer + "\n " + sign + " \n" + first);
         answer = second;
       } else {
         answer = first * second;
-        binding.tvValue.setText(answer + "\n " + sign + " \n" + second);
+        binding.valueText.setText(answer + "\n " + sign + " \n" + second);
         answer = first;
       }
-    } else if (StringCompare.equals(type, "ADD_SUB", true)) {
-      binding.ivSign.setImageResource(R.drawable.add_sub_symbol);
-      int first = randomNumber(difficulty);
-      int second = randomNumber(difficulty);
-      int third = randomNumber(difficulty);
+    } else if (StringsKt.equals(type, "ADD_SUB", true)) {
+      binding.typeImage.setImageResource(R.drawable.add_sub_symbol);
+      int first = randomSecondsForDifficulty(difficulty);
+      int second = randomSecondsForDifficulty(difficulty);
+      int third = randomSecondsForDifficulty(difficulty);
       // Patterns 2, 3 and 4 pick a form with minus signs. Any other value adds all three numbers.
       // The minus forms can give a negative answer.
-      int pattern = randomInt(4, 1);
+      int pattern = randomInRange(4, 1);
       if (pattern == 4) {
         answer = first - second + third;
-        binding.tvValue.setText(first + " - " + second + " + " + third);
+        binding.valueText.setText(first + " - " + second + " + " + third);
       } else if (pattern == 3) {
         answer = first + second - third;
-        binding.tvValue.setText(first + " + " + second + " - " + third);
+        binding.valueText.setText(first + " + " + second + " - " + third);
       } else if (pattern != 2) {
         answer = first + second + third;
-        binding.tvValue.setText(first + " + " + second + " + " + third);
+        binding.valueText.setText(first + " + " + second + " + " + third);
       } else {
         answer = first - second - third;
-        binding.tvValue.setText(first + " - " + second + " - " + third);
+        binding.valueText.setText(first + " - " + second + " - " + third);
       }
-    } else if (StringCompare.equals(type, "DIVISION_ADD_SUB", true)) {
-      binding.ivSign.setImageResource(R.drawable.division_add_sub_symbol);
-      int divisor = randomDivisionNumber(difficulty);
-      int quotient = randomDivisionNumber(difficulty);
-      int offset = randomDivisionNumber(difficulty);
+    } else if (StringsKt.equals(type, "DIVISION_ADD_SUB", true)) {
+      binding.typeImage.setImageResource(R.drawable.division_add_sub_symbol);
+      int divisor = randomDigitsForDifficulty(difficulty);
+      int quotient = randomDigitsForDifficulty(difficulty);
+      int offset = randomDigitsForDifficulty(difficulty);
       // Each layout works out to dividend ÷ divisor, so the answer is always quotient. With
       // divisor 3, quotient 5 and offset 2, the layouts are 15 ÷ (1 + 2), 15 ÷ (5 - 2), (13 + 2) ÷
       // 3 and (17 - 2) ÷ 3.
-      int pattern = randomInt(4, 1);
+      int pattern = randomInRange(4, 1);
       if (pattern == 4) {
         int dividend = divisor * quotient;
         int base = divisor - offset;
-        binding.tvValue.setText(dividend + "\n" + getString(R.string.division_symbol)
+        binding.valueText.setText(dividend + "\n" + getString(R.string.division_symbol)
             + "\n(" + base + " + " + offset + ")");
       } else if (pattern != 3) {
         if (pattern == 2) {
           int base = divisor * quotient - offset;
-          binding.tvValue.setText("(" + base + " + " + offset + ")\n"
+          binding.valueText.setText("(" + base + " + " + offset + ")\n"
               + getString(R.string.division_symbol) + "\n" + divisor);
         } else {
           int base = divisor * quotient + offset;
-          binding.tvValue.setText("(" + base + " - " + offset + ")\n"
+          binding.valueText.setText("(" + base + " - " + offset + ")\n"
               + getString(R.string.division_symbol) + "\n" + divisor);
         }
       } else {
         int dividend = divisor * quotient;
         int base = divisor + offset;
-        binding.tvValue.setText(dividend + "\n" + getString(R.string.division_symbol)
+        binding.valueText.setText(dividend + "\n" + getString(R.string.division_symbol)
             + "\n(" + base + " - " + offset + ")");
       }
       answer = quotient;
-    } else if (StringCompare.equals(type, "MIX", true)) {
-      binding.ivSign.setImageResource(R.drawable.mix_symbol);
-      int pattern = randomInt(4, 1);
+    } else if (StringsKt.equals(type, "MIX", true)) {
+      binding.typeImage.setImageResource(R.drawable.mix_symbol);
+      int pattern = randomInRange(4, 1);
       if (pattern == 4) {
-        int divisor = randomDivisionNumber(difficulty);
-        int quotient = randomDivisionNumber(difficulty);
+        int divisor = randomDigitsForDifficulty(difficulty);
+        int quotient = randomDigitsForDifficulty(difficulty);
         answer = quotient * divisor;
-        binding.tvValue.setText(answer + "\n" + getString(R.string.division_symbol) + "\n" + divisor);
+        binding.valueText.setText(answer + "\n" + getString(R.string.division_symbol) + "\n" + divisor);
         answer = quotient;
       } else if (pattern == 3) {
-        int first = randomMultiplicand(difficulty);
-        int second = randomMultiplier(difficulty);
+        int first = randomTargetForDifficulty(difficulty);
+        int second = randomOperandForDifficulty(difficulty);
         answer = first * second;
-        binding.tvValue.setText(first + "\n" + getString(R.string.multiplication_symbol) + "\n" + second);
+        binding.valueText.setText(first + "\n" + getString(R.string.multiplication_symbol) + "\n" + second);
       } else if (pattern == 2) {
         // Unlike SUBTRACTION, the operands are not reordered here, so the answer can be negative.
-        int first = randomNumber(difficulty);
-        int second = randomNumber(difficulty);
+        int first = randomSecondsForDifficulty(difficulty);
+        int second = randomSecondsForDifficulty(difficulty);
         answer = first - second;
-        binding.tvValue.setText(first + "\n - \n" + second);
+        binding.valueText.setText(first + "\n - \n" + second);
       } else {
-        int first = randomNumber(difficulty);
-        int second = randomNumber(difficulty);
+        int first = randomSecondsForDifficulty(difficulty);
+        int second = randomSecondsForDifficulty(difficulty);
         answer = first + second;
-        binding.tvValue.setText(first + "\n + \n" + second);
+        binding.valueText.setText(first + "\n + \n" + second);
       }
-    } else if (StringCompare.equals(type, "MULTIPLY_ADD_SUB", true)) {
-      binding.ivSign.setImageResource(R.drawable.multiplication_add_sub_symbol);
-      int first = randomDivisionNumber(difficulty);
-      int second = randomDivisionNumber(difficulty);
-      int factor = randomDivisionNumber(difficulty);
-      int pattern = randomInt(4, 1);
+    } else if (StringsKt.equals(type, "MULTIPLY_ADD_SUB", true)) {
+      binding.typeImage.setImageResource(R.drawable.multiplication_add_sub_symbol);
+      int first = randomDigitsForDifficulty(difficulty);
+      int second = randomDigitsForDifficulty(difficulty);
+      int factor = randomDigitsForDifficulty(difficulty);
+      int pattern = randomInRange(4, 1);
       if (pattern == 4) {
         // The answer can be zero or negative. For example, first 2, second 5 and factor 3 give 3 ×
         // (2 - 5) = -9.
         int result = (first - second) * factor;
-        binding.tvValue.setText(factor + "\n" + getString(R.string.multiplication_symbol)
+        binding.valueText.setText(factor + "\n" + getString(R.string.multiplication_symbol)
             + "\n(" + first + " - " + second + ")");
         answer = result;
       } else if (pattern == 3) {
         int result = (first + second) * factor;
-        binding.tvValue.setText(factor + "\n" + getString(R.string.multiplication_symbol)
+        binding.valueText.setText(factor + "\n" + getString(R.string.multiplication_symbol)
             + "\n(" + first + " + " + second + ")");
         answer = result;
       } else if (pattern == 2) {
         int result = (first - second) * factor;
-        binding.tvValue.setText("(" + first + " - " + second + ")\n"
+        binding.valueText.setText("(" + first + " - " + second + ")\n"
             + getString(R.string.multiplication_symbol) + "\n" + factor);
         answer = result;
       } else {
         int result = (first + second) * factor;
-        binding.tvValue.setText("(" + first + " + " + second + ")\n"
+        binding.valueText.setText("(" + first + " + " + second + ")\n"
             + getString(R.string.multiplication_symbol) + "\n" + factor);
         answer = result;
       }
@@ -453,9 +452,9 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
     // The three values always differ by 10, so exactly one option text equals answer. Shuffling
     // decides which slot holds it.
     Collections.shuffle(options);
-    binding.tvOption1.setText(String.valueOf(options.get(0)));
-    binding.tvOption2.setText(String.valueOf(options.get(1)));
-    binding.tvOption3.setText(String.valueOf(options.get(2)));
+    binding.option1Text.setText(String.valueOf(options.get(0)));
+    binding.option2Text.setText(String.valueOf(options.get(1)));
+    binding.option3Text.setText(String.valueOf(options.get(2)));
   }
 
   /**
@@ -464,28 +463,28 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
    */
   public final void updateLives(int count) {
     if (count == 3) {
-      binding.ivLife1.setImageResource(R.drawable.ic_baseline_favorite_24);
-      binding.ivLife2.setImageResource(R.drawable.ic_baseline_favorite_24);
-      binding.ivLife3.setImageResource(R.drawable.ic_baseline_favorite_24);
+      binding.favorite1Image.setImageResource(R.drawable.ic_baseline_favorite_24);
+      binding.favorite2Image.setImageResource(R.drawable.ic_baseline_favorite_24);
+      binding.favorite3Image.setImageResource(R.drawable.ic_baseline_favorite_24);
     } else {
       if (count == 2) {
-        binding.ivLife1.setImageResource(R.drawable.ic_baseline_favorite_24);
-        binding.ivLife2.setImageResource(R.drawable.ic_baseline_favorite_24);
+        binding.favorite1Image.setImageResource(R.drawable.ic_baseline_favorite_24);
+        binding.favorite2Image.setImageResource(R.drawable.ic_baseline_favorite_24);
       } else if (count == 1) {
-        binding.ivLife1.setImageResource(R.drawable.ic_baseline_favorite_24);
-        binding.ivLife2.setImageResource(R.drawable.ic_baseline_favorite_border_24);
+        binding.favorite1Image.setImageResource(R.drawable.ic_baseline_favorite_24);
+        binding.favorite2Image.setImageResource(R.drawable.ic_baseline_favorite_border_24);
       } else {
-        binding.ivLife1.setImageResource(R.drawable.ic_baseline_favorite_border_24);
-        binding.ivLife2.setImageResource(R.drawable.ic_baseline_favorite_border_24);
+        binding.favorite1Image.setImageResource(R.drawable.ic_baseline_favorite_border_24);
+        binding.favorite2Image.setImageResource(R.drawable.ic_baseline_favorite_border_24);
       }
-      binding.ivLife3.setImageResource(R.drawable.ic_baseline_favorite_border_24);
+      binding.favorite3Image.setImageResource(R.drawable.ic_baseline_favorite_border_24);
     }
   }
 
   public final void setOptionsEnabled(boolean flag) {
-    binding.llOption1.setEnabled(flag);
-    binding.llOption2.setEnabled(flag);
-    binding.llOption3.setEnabled(flag);
+    binding.option1Layout.setEnabled(flag);
+    binding.option2Layout.setEnabled(flag);
+    binding.option3Layout.setEnabled(flag);
   }
 
   @Override
@@ -497,15 +496,15 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
       int life = lives + value;
       lives = life;
       if (life >= 3) {
-        binding.ivAd.setVisibility(View.INVISIBLE);
+        binding.adImage.setVisibility(View.INVISIBLE);
       } else {
-        binding.ivAd.setVisibility(View.VISIBLE);
+        binding.adImage.setVisibility(View.VISIBLE);
       }
 
       life = lives;
       updateLives(life);
     } else {
-      ResultDialog.show(this, score, level, trueCount, wrongCount, type, this);
+      ScoreDialog.showScoreDialog(this, score, level, trueCount, wrongCount, type, this);
     }
   }
 
@@ -519,15 +518,15 @@ public final class QuizActivity extends BaseActivity implements ResultDialogList
       int life = lives + value;
       lives = life;
       if (life >= 3) {
-        binding.ivAd.setVisibility(View.INVISIBLE);
+        binding.adImage.setVisibility(View.INVISIBLE);
       } else {
-        binding.ivAd.setVisibility(View.VISIBLE);
+        binding.adImage.setVisibility(View.VISIBLE);
       }
 
       life = lives;
       updateLives(life);
     } else {
-      ResultDialog.show(this, score, level, trueCount, wrongCount, type, this);
+      ScoreDialog.showScoreDialog(this, score, level, trueCount, wrongCount, type, this);
     }
   }
 }

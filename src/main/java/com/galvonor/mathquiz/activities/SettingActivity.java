@@ -12,6 +12,8 @@ import app.ads.AdActivity;
 import app.databinding.GameBaseBinding;
 import app.ui.PrefsUtil;
 
+import unnamed.SettingClickListener;
+
 /**
  * Settings screen; the sound and vibration icons show the isSound and isVibration preferences as
  * read when the screen is created.

@@ -3,6 +3,8 @@ package com.galvonor.mathquiz.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -19,26 +21,13 @@ import app.listener.DialogUpdateListener;
 import app.network.ApiService;
 import app.ui.PrefsUtil;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import k.v;
-import k.z;
+import okhttp3.OkHttpClient;
 
-import m.b0;
-import m.c;
-import m.c0;
-import m.g;
-import m.t;
-import m.x;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Entry screen. When online, it requests the main model through ApiService. When offline, it goes
@@ -46,7 +35,7 @@ import m.x;
  */
 public final class SplashActivity extends AdActivity implements DialogUpdateListener, AppStopListener {
 
-    public m.d_2<MainModel> call;
+    public Call<MainModel> call;
 
     public LinearLayout loadingLayout;
     public MainModel mainModel;
@@ -60,9 +49,9 @@ public final class SplashActivity extends AdActivity implements DialogUpdateList
 
     @Override
     public void onBackPressed() {
-        BackNavigator.navigateBack();
+        super.onBackPressed();
         // Null when the device was offline, since no call is made then.
-        m.d_2<MainModel> pendingCall = this.call;
+        Call<MainModel> pendingCall = this.call;
         if (pendingCall != null) {
             pendingCall.cancel();
         }
@@ -76,95 +65,28 @@ public final class SplashActivity extends AdActivity implements DialogUpdateList
         loadingLayout = findViewById(R.id.llLoading);
 
         if (MathQuiz.isNetworkAvailable(this)) {
-            z.b clientBuilder = new z.b();
-            // Both builder timeouts are 100 seconds.
-            clientBuilder.s = k.l0.e.b("timeout", 100L, TimeUnit.SECONDS);
-            clientBuilder.t = k.l0.e.b("timeout", 100L, TimeUnit.SECONDS);
-
-            z okhttpClient = new z(clientBuilder);
+            OkHttpClient okhttpClient = new OkHttpClient.Builder()
+                    // Both builder timeouts are 100 seconds.
+                    .connectTimeout(100L, TimeUnit.SECONDS).readTimeout(100L, TimeUnit.SECONDS).build();
             // Only the first launch builds the shared MathQuiz.retrofit. Later launches keep the
             // client passed in during that first build.
             if (MathQuiz.retrofit == null) {
-
-                x platform = x.c;
-                List<m.e.a> adapterFactories = new ArrayList<>();
-                List converterFactories = new ArrayList<>();
-
-                Gson gson = new Gson();
-                converterFactories.add(new m.h0.a.a(gson));
-
-                v.a urlBuilder = new v.a();
-                urlBuilder.c(null, "https://quiz.example/custom_api/");
-                v httpUrl = urlBuilder.a();
-                List<String> pathSegments = httpUrl.f;
-                // Throws unless the base URL ends in '/'.
-                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                    throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-                }
-                Executor callbackExecutor = platform.a();
-                // Make a defensive copy of the adapters and add the default Call adapter.
-                List<m.e.a> callAdapterFactories = new ArrayList<>(adapterFactories);
-                m.i_2 defaultCallAdapterFactory = new m.i_2(callbackExecutor);
-
-                // The default adapters go after any supplied ones. g.a is added only when
-                // platform.a is set.
-                callAdapterFactories.addAll(platform.a ? Arrays.asList(new m.e.a[]{g.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
-                // Make a defensive copy of the converters.
-                List converterFactories2 = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-
-                converterFactories2.add(new c());
-
-
-                converterFactories2.addAll(converterFactories);
-                converterFactories2.addAll(platform.a ? Collections.singletonList(t.a) : Collections.emptyList());
-
-
-                c0 retrofit = new c0(okhttpClient, httpUrl, Collections.unmodifiableList(converterFactories2), Collections.unmodifiableList(callAdapterFactories),
-                        callbackExecutor, false);
-                MathQuiz.retrofit = retrofit;
+                // The server's address is a setting (mathquiz.api.url); it must end in '/'.
+                MathQuiz.retrofit = new Retrofit.Builder()
+                        .baseUrl(System.getProperty("mathquiz.api.url", "https://quiz.example/custom_api/"))
+                        .client(okhttpClient)
+                        .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                        .addConverterFactory(GsonConverterFactory.create(new Gson())).build();
             }
-            c0 retrofit = MathQuiz.retrofit;
-
-            // Validate the service interface before building its proxy
-            if (!ApiService.class.isInterface()) {
-                throw new IllegalArgumentException("API declarations must be interfaces.");
-            }
-            // Walks ApiService and every interface it extends, breadth-first, and rejects any
-            // generic one. The message names ApiService when the generic one is a parent.
-            ArrayDeque<Class<?>> check = new ArrayDeque<>(1);
-            check.add(ApiService.class);
-            while (!check.isEmpty()) {
-                Class<?> candidate = check.removeFirst();
-                if (candidate.getTypeParameters().length != 0) {
-                    StringBuilder message = new StringBuilder("Type parameters are unsupported on ").append(candidate.getName());
-                    if (candidate != ApiService.class) {
-                        message.append(" which is an interface of ").append(ApiService.class.getName());
-                    }
-                    throw new IllegalArgumentException(message.toString());
-                }
-                Collections.addAll(check, candidate.getInterfaces());
-            }
-            // When retrofit.g is set, every non-static method goes through retrofit.b before the
-            // proxy is built. Default methods are left out when platform.a holds.
-            if (retrofit.g) {
-                x platform = x.c;
-                for (Method method : ApiService.class.getDeclaredMethods()) {
-                    if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                        retrofit.b(method);
-                    }
-                }
-            }
-
-            // Every ApiService call on the proxy is sent to the b0 handler.
-            ApiService retofitInterface = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
-                    new b0(retrofit, ApiService.class));
+            Retrofit retrofit = MathQuiz.retrofit;
+            ApiService retofitInterface = retrofit.create(ApiService.class);
 
             // Kept in a field so onBackPressed can cancel it.
             call = retofitInterface.getMainModel("36");
 
-            m.d_2<MainModel> modelCall = call;
+            Call<MainModel> modelCall = call;
 
-            modelCall.l(new MainModelCallback(this));
+            modelCall.enqueue(new MainModelCallback(this));
         } else {
             LinearLayout linearLayout = loadingLayout;
 

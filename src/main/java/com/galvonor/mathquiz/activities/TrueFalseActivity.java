@@ -28,6 +28,8 @@ import app.ui.ScoreDialog;
 
 import i.r.f;
 
+import unnamed.TrueFalseClickListener;
+
 /**
  * True/false round. Each question shows two sums joined by '=', '<' or '>'. A round is 15 answers,
  * and the hearts show 1 to 3 lives.
@@ -115,7 +117,7 @@ public final class TrueFalseActivity extends AdActivity implements QuizActionLis
     }
 
     @Override
-    public void restartLevel() {
+    public void onRetry() {
         // Replays the same level from scratch with three lives. level, levelId and position stay
         // unchanged.
         playTickSound();
@@ -130,14 +132,14 @@ public final class TrueFalseActivity extends AdActivity implements QuizActionLis
     }
 
     @Override
-    public void onTimeUp() {
-        // Restores three lives and leaves through BackNavigator. Score and counts are left as they
+    public void onMenu() {
+        // Restores three lives and leaves through onBackPressed. Score and counts are left as they
         // are.
         playTickSound();
         vibrateDevice();
         sendScoreBroadcast();
         lives = 3;
-        BackNavigator.navigateBack();
+        onBackPressed();
     }
 
     @Override
@@ -226,7 +228,7 @@ public final class TrueFalseActivity extends AdActivity implements QuizActionLis
         int levelId = this.levelId;
         intent.putExtra("score", scoreRepository.getScore(levelId));
         intent.putExtra("position", this.position);
-        i.p.a.a.a(this).b(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @SuppressLint({"SetTextI18n"})
@@ -408,7 +410,7 @@ public final class TrueFalseActivity extends AdActivity implements QuizActionLis
     }
 
     @Override
-    public void onRewardRequested() {
+    public void onAdClosed() {
         if (rewardPending) {
             rewardPending = false;
             lives = lives + 1;
@@ -428,7 +430,7 @@ public final class TrueFalseActivity extends AdActivity implements QuizActionLis
     }
 
     @Override
-    public void onRetryRequested() {
+    public void onAdFailed() {
         if (rewardPending) {
             rewardPending = false;
             lives = lives + 1;

@@ -1,6 +1,6 @@
 package com.galvonor.mathquiz.models;
 
-import d.c.c.t.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  * none.
  */
 public final class MainModel {
-    @b("settings")
+    @SerializedName("settings")
     private Settings settings;
 
-    @b("more_apps")
+    @SerializedName("more_apps")
     private List<Object> moreApps;
 
     public final Settings getSettings() {
@@ -29,116 +29,116 @@ public final class MainModel {
          * The annotation keys read "interstital" and "apmob", unlike the field names. Renaming a
          * field leaves its key as it is.
          */
-        @b("interstital1")
+        @SerializedName("interstital1")
         private String interstitial1;
 
-        @b("interstital2")
+        @SerializedName("interstital2")
         private String interstitial2;
 
-        @b("interstital3")
+        @SerializedName("interstital3")
         private String interstitial3;
 
         /**
          * dailyCheckinAmount, siteWelcomeCoin, referralPoint, apmobRemark and facebookRemark have
          * no getter in this class.
          */
-        @b("daily_checkin_amount")
+        @SerializedName("daily_checkin_amount")
         private String dailyCheckinAmount;
 
-        @b("apmob_id")
+        @SerializedName("apmob_id")
         private String apmobId;
 
-        @b("banner1")
+        @SerializedName("banner1")
         private String banner1;
 
-        @b("banner2")
+        @SerializedName("banner2")
         private String banner2;
 
-        @b("facebook_banner2")
+        @SerializedName("facebook_banner2")
         private String facebookBanner2;
 
-        @b("site_welcome_coin")
+        @SerializedName("site_welcome_coin")
         private String siteWelcomeCoin;
 
-        @b("facebook_native_banner1")
+        @SerializedName("facebook_native_banner1")
         private String facebookNativeBanner1;
 
-        @b("facebook_banner1")
+        @SerializedName("facebook_banner1")
         private String facebookBanner1;
 
         /**
          * Text, not a number: compare it numerically only after parsing, or "10" sorts before "9".
          */
-        @b("app_version_code")
+        @SerializedName("app_version_code")
         private String appVersionCode;
 
-        @b("facebook_remark")
+        @SerializedName("facebook_remark")
         private String facebookRemark;
 
-        @b("youtube_url")
+        @SerializedName("youtube_url")
         private String youtubeUrl;
 
-        @b("package_name")
+        @SerializedName("package_name")
         private String packageName;
 
-        @b("site_name")
+        @SerializedName("site_name")
         private String siteName;
 
-        @b("facebook_native_banner2")
+        @SerializedName("facebook_native_banner2")
         private String facebookNativeBanner2;
 
-        @b("wifi")
+        @SerializedName("wifi")
         private String wifi;
 
-        @b("facebook_native2")
+        @SerializedName("facebook_native2")
         private String facebookNative2;
 
-        @b("apmob_remark")
+        @SerializedName("apmob_remark")
         private String apmobRemark;
 
-        @b("facebook_interstitial3")
+        @SerializedName("facebook_interstitial3")
         private String facebookInterstitial3;
 
-        @b("instagram_url")
+        @SerializedName("instagram_url")
         private String instagramUrl;
 
-        @b("facebook_interstitial1")
+        @SerializedName("facebook_interstitial1")
         private String facebookInterstitial1;
 
-        @b("facebook_url")
+        @SerializedName("facebook_url")
         private String facebookUrl;
 
         /**
          * A string, so any test on it compares text rather than a boolean.
          */
-        @b("is_app_stop")
+        @SerializedName("is_app_stop")
         private String isAppStop;
 
-        @b("facebook_interstitial2")
+        @SerializedName("facebook_interstitial2")
         private String facebookInterstitial2;
 
-        @b("facebook_native1")
+        @SerializedName("facebook_native1")
         private String facebookNative1;
 
-        @b("site_referral_code")
+        @SerializedName("site_referral_code")
         private String siteReferralCode;
 
-        @b("twitter_url")
+        @SerializedName("twitter_url")
         private String twitterUrl;
 
-        @b("telegram_url")
+        @SerializedName("telegram_url")
         private String telegramUrl;
 
-        @b("rewarded2")
+        @SerializedName("rewarded2")
         private String rewarded2;
 
-        @b("rewarded1")
+        @SerializedName("rewarded1")
         private String rewarded1;
 
-        @b("whatsapp_number")
+        @SerializedName("whatsapp_number")
         private String whatsappNumber;
 
-        @b("referral_point")
+        @SerializedName("referral_point")
         private String referralPoint;
 
         public final String getYoutubeUrl() {

@@ -1,0 +1,5 @@
+package app.level.listener;
+
+public interface LevelClickListener {
+    void onItemClick(int position);
+}
