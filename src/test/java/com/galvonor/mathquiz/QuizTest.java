@@ -3,6 +3,7 @@ package com.galvonor.mathquiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.galvonor.mathquiz.TestSupport.box;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -83,9 +84,6 @@ public class QuizTest {
         return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    private static int background(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
 
     private AdditionEntity row(String type, int level) {
         return AppDatabase.instance.getLevelDao().getLevelsByType(type).get(level - 1);
@@ -146,8 +144,8 @@ public class QuizTest {
         int right = option(quiz, true);
         int wrong = option(quiz, false);
         quiz.findViewById(OPTIONS[wrong]).performClick();
-        assertEquals(R.drawable.red_box, background(quiz.findViewById(OPTIONS[wrong])));
-        assertEquals(R.drawable.green_box, background(quiz.findViewById(OPTIONS[right])));
+        assertEquals(R.drawable.red_box, box(quiz.findViewById(OPTIONS[wrong])));
+        assertEquals(R.drawable.green_box, box(quiz.findViewById(OPTIONS[right])));
         assertEquals(2, quiz.lives);
         assertEquals(0, quiz.score);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -157,7 +155,7 @@ public class QuizTest {
         assertEquals(R.drawable.ic_baseline_favorite_border_24, drawable(screen, R.id.ivFavorite3));
         assertEquals(R.drawable.ic_baseline_favorite_24, drawable(screen, R.id.ivFavorite2));
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.ivAd).getVisibility());
-        assertEquals(R.drawable.blue_box, background(quiz.findViewById(OPTIONS[wrong])));
+        assertEquals(R.drawable.blue_box, box(quiz.findViewById(OPTIONS[wrong])));
     }
 
     @Test

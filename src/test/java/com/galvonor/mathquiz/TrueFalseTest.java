@@ -3,10 +3,11 @@ package com.galvonor.mathquiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.galvonor.mathquiz.TestSupport.box;
+import static com.galvonor.mathquiz.TestSupport.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Random;
 
@@ -111,13 +111,5 @@ public class TrueFalseTest {
 
     private View option(String text) {
         return game.binding.option1Text.getText().toString().equalsIgnoreCase(text) ? game.binding.option1Layout : game.binding.option2Layout;
-    }
-
-    private static int box(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }
