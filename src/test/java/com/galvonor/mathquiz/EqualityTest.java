@@ -1,13 +1,11 @@
 package com.galvonor.mathquiz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.galvonor.mathquiz.TestSupport.box;
 import static com.galvonor.mathquiz.TestSupport.idle;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -21,10 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.Random;
 
 import app.level.data.AdditionEntity;
 
@@ -49,27 +45,13 @@ public class EqualityTest {
             assertEquals(R.drawable.green_box, box(right));
             idle(500);
         }
-        TextView score = ShadowDialog.getLatestDialog().findViewById(R.id.tvScore);
-        assertEquals("7500", score.getText().toString());
-        assertTrue(TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Correct : 15"));
-        List<AdditionEntity> levels = AppDatabase.instance.getLevelDao().getLevelsByType("EQUALITY");
-        assertEquals(7500, levels.get(0).score.intValue());
-        assertFalse(levels.get(1).isLock);
-        assertTrue(levels.get(2).isLock);
+        TestSupport.assertRoundStored("EQUALITY");
     }
 
     @Test
     public void answerIsJudgedFromTheTwoNumbersShownIncludingEqualValues() {
         // Level 1 draws each value as nextInt(21) - 10: the next questions show 5 and -5, -5 and 5, 2 and 2.
-        game.setRandom(new Random() {
-            final int[] draws = {15, 5, 5, 15, 12, 12};
-            int next;
-
-            @Override
-            public int nextInt(int bound) {
-                return next < draws.length ? draws[next++] : super.nextInt(bound);
-            }
-        });
+        game.setRandom(TestSupport.scripted(15, 5, 5, 15, 12, 12));
         option(game.answerResult).performClick();
         idle(500);
         assertEquals("A: 5\n\nB: -5", game.binding.valueText.getText().toString());
@@ -102,8 +84,7 @@ public class EqualityTest {
         assertEquals("1/15", game.binding.progressText.getText().toString());
         option(game.answerResult.equals("A>B") ? "A<B" : "A>B").performClick();
         idle(0);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(TestSupport.texts(dialog.getWindow().getDecorView()).contains("Wrong : 2"));
+        assertTrue(TestSupport.dialogTexts().contains("Wrong : 2"));
         List<AdditionEntity> levels = AppDatabase.instance.getLevelDao().getLevelsByType("EQUALITY");
         assertEquals(0, levels.get(0).score.intValue());
         assertTrue(levels.get(1).isLock);

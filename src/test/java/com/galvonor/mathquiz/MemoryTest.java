@@ -1,7 +1,6 @@
 package com.galvonor.mathquiz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.galvonor.mathquiz.TestSupport.box;
 import static com.galvonor.mathquiz.TestSupport.idle;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,13 +48,7 @@ public class MemoryTest {
             assertEquals(R.drawable.green_box, box(right));
             idle(500);
         }
-        TextView score = ShadowDialog.getLatestDialog().findViewById(R.id.tvScore);
-        assertEquals("7500", score.getText().toString());
-        assertTrue(TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Correct : 15"));
-        List<AdditionEntity> levels = AppDatabase.instance.getLevelDao().getLevelsByType("MEMORY");
-        assertEquals(7500, levels.get(0).score.intValue());
-        assertFalse(levels.get(1).isLock);
-        assertTrue(levels.get(2).isLock);
+        TestSupport.assertRoundStored("MEMORY");
     }
 
     @Test
@@ -96,7 +88,7 @@ public class MemoryTest {
         idle(6000);
         option(String.valueOf(Integer.parseInt(game.correctAnswer) - 10)).performClick();
         idle(0);
-        assertTrue(TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Wrong : 2"));
+        assertTrue(TestSupport.dialogTexts().contains("Wrong : 2"));
         List<AdditionEntity> levels = AppDatabase.instance.getLevelDao().getLevelsByType("MEMORY");
         assertEquals(0, levels.get(0).score.intValue());
         assertTrue(levels.get(1).isLock);

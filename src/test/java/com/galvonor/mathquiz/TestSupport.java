@@ -1,5 +1,8 @@
 package com.galvonor.mathquiz;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +15,10 @@ import android.widget.TextView;
 import com.galvonor.mathquiz.database.AppDatabase;
 import com.sun.net.httpserver.HttpServer;
 
+import app.level.data.AdditionEntity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -21,6 +27,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import settingsserver.SettingsServer;
@@ -68,6 +75,33 @@ public final class TestSupport {
     /** Runs the main looper's tasks due within the given time. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** A Random that gives these draws first, then random ones. */
+    public static Random scripted(int... draws) {
+        return new Random() {
+            int next;
+
+            @Override
+            public int nextInt(int bound) {
+                return next < draws.length ? draws[next++] : super.nextInt(bound);
+            }
+        };
+    }
+
+    /** The texts of the latest dialog. */
+    public static List<String> dialogTexts() {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** After 15 right answers on level 1: the dialog shows 7500, which is stored, and only level 2 opens. */
+    public static void assertRoundStored(String type) {
+        assertEquals("7500", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvScore)).getText().toString());
+        assertTrue(dialogTexts().contains("Correct : 15"));
+        List<AdditionEntity> levels = AppDatabase.instance.getLevelDao().getLevelsByType(type);
+        assertEquals(7500, levels.get(0).score.intValue());
+        assertFalse(levels.get(1).isLock);
+        assertTrue(levels.get(2).isLock);
     }
 
     /** Creates, starts and resumes the activity that the intent names. */

@@ -1,7 +1,6 @@
 package com.galvonor.mathquiz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.galvonor.mathquiz.TestSupport.box;
 import static com.galvonor.mathquiz.TestSupport.idle;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.galvonor.mathquiz.activities.LevelActivity;
 import com.galvonor.mathquiz.activities.TrueFalseActivity;
@@ -20,10 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.Random;
 
 import app.level.data.AdditionEntity;
 
@@ -50,27 +46,13 @@ public class TrueFalseTest {
             assertEquals(R.drawable.green_box, box(right));
             idle(500);
         }
-        TextView score = ShadowDialog.getLatestDialog().findViewById(R.id.tvScore);
-        assertEquals("7500", score.getText().toString());
-        assertTrue(TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Correct : 15"));
-        List<AdditionEntity> levels = AppDatabase.instance.getLevelDao().getLevelsByType("TRUE_FALSE");
-        assertEquals(7500, levels.get(0).score.intValue());
-        assertFalse(levels.get(1).isLock);
-        assertTrue(levels.get(2).isLock);
+        TestSupport.assertRoundStored("TRUE_FALSE");
     }
 
     @Test
     public void statementIsJudgedByItsTruth() {
         // Level 1 draws four values as nextInt(21) - 10, then the relation as nextInt(3) + 1 (3 '=', 2 '<', 1 '>').
-        game.setRandom(new Random() {
-            final int[] draws = {13, 5, 6, 12, 2, 14, 14, 11, 12, 1, 15, 15, 10, 9, 0};
-            int next;
-
-            @Override
-            public int nextInt(int bound) {
-                return next < draws.length ? draws[next++] : super.nextInt(bound);
-            }
-        });
+        game.setRandom(TestSupport.scripted(13, 5, 6, 12, 2, 14, 14, 11, 12, 1, 15, 15, 10, 9, 0));
         option(game.lastAnswer).performClick();
         idle(500);
         assertEquals("3 + (-5)\n=\n-4 + 2", game.binding.valueText.getText().toString());
@@ -103,7 +85,7 @@ public class TrueFalseTest {
         assertEquals("1/15", game.binding.progressText.getText().toString());
         option(game.lastAnswer.equals("true") ? "False" : "True").performClick();
         idle(0);
-        assertTrue(TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Wrong : 2"));
+        assertTrue(TestSupport.dialogTexts().contains("Wrong : 2"));
         List<AdditionEntity> levels = AppDatabase.instance.getLevelDao().getLevelsByType("TRUE_FALSE");
         assertEquals(0, levels.get(0).score.intValue());
         assertTrue(levels.get(1).isLock);
