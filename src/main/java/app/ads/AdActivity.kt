@@ -702,7 +702,7 @@ open class AdActivity : h_2() {
                         d.c.b.a.b.h_2.e2("Failed to build AdLoader.", e1)
                         adLoader = null
                     }
-                    adLoader!!.a(d.c.b.a.a.e.a().a())
+                    adLoader?.a(d.c.b.a.a.e.a().a())
                 } else {
                     // With no AdMob native unit id, the slot also falls back to a Facebook banner.
                     loadFacebookBannerAd(relativeLayout)
@@ -757,8 +757,8 @@ open class AdActivity : h_2() {
                                 isLoaded = loadedAd.a.isLoaded()
                             } catch (e1: RemoteException) {
                                 d.c.b.a.b.h_2.m2("#007 Could not call remote method.", e1)
-                                // A remote failure is treated as not loaded, so the ad is not
-                                // shown.
+                                // A remote failure is treated as not loaded, so the AdMob
+                                // interstitial is tried instead.
                                 isLoaded = false
                             }
                             if (isLoaded) {
@@ -769,6 +769,8 @@ open class AdActivity : h_2() {
                                 } catch (e1: RemoteException) {
                                     d.c.b.a.b.h_2.m2("#007 Could not call remote method.", e1)
                                 }
+                            } else {
+                                showInterstitialAd(adCloseListner)
                             }
                         }
 
@@ -1108,7 +1110,8 @@ open class AdActivity : h_2() {
                     interstitialAd.b(object : d.c.b.a.a.c() {
                         override fun g() {
                             // Dismisses the loading dialog, then shows the interstitial only if
-                            // the remote check confirms it loaded.
+                            // the remote check confirms it loaded; else the caller is told it was
+                            // skipped.
                             showInterstitialAfterDelay()
                             val adManager = interstitialAd.a
                             var isLoaded = false
@@ -1124,6 +1127,8 @@ open class AdActivity : h_2() {
                             }
                             if (isLoaded) {
                                 interstitialAd.e()
+                            } else {
+                                adCloseListner.onAdFailed()
                             }
                         }
 

@@ -82,9 +82,9 @@ public final class MainModelCallback implements Callback<MainModel> {
             MainModel mainModel11 = this.splashActivity.mainModel;
             MainModel.Settings settings10 = mainModel11.getSettings();
             String isAppStop = settings10 != null ? settings10.getIsAppStop() : null;
-            // The flag must be an integer string. A null or non-numeric value, including missing
-            // settings, makes parseInt throw, and nothing here catches it.
-            int parseInt = Integer.parseInt(isAppStop);
+            // A missing flag, or missing settings, counts as 0. A non-numeric value makes parseInt
+            // throw, and nothing here catches it.
+            int parseInt = isAppStop != null ? Integer.parseInt(isAppStop) : 0;
             // A non-zero flag from the server blocks the app behind an alert
             if (parseInt != 0) {
                 String string = this.splashActivity.getString(R.string.app_name);

@@ -157,8 +157,8 @@ public final class AdditionDaoImpl implements ScoreRepository {
     }
 
     /**
-     * Returns false when no row has this levelId. Otherwise the result depends only on whether
-     * column 0 of the row is non-zero.
+     * Returns false when no row has this levelId. Otherwise the result is whether the row's isLock
+     * is non-zero.
      */
     public boolean isLocked(int levelId) {
         h_2 query = h_2.i("SELECT * FROM AdditionEntity WHERE levelId = ?", 1);
@@ -168,7 +168,7 @@ public final class AdditionDaoImpl implements ScoreRepository {
         Cursor cursor = i.r.l.b.a(this.database, query, false, null);
         try {
             if (cursor.moveToFirst()) {
-                if (cursor.getInt(0) != 0) {
+                if (cursor.getInt(e.v(cursor, "isLock")) != 0) {
                     z = true;
                 }
             }

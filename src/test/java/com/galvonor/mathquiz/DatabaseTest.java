@@ -1,7 +1,9 @@
 package com.galvonor.mathquiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -45,6 +47,8 @@ public class DatabaseTest {
         assertEquals(Arrays.asList(new AdditionEntity(1, 1, 0, "MIX", false), new AdditionEntity(3, 2, 0, "MIX", true)),
                 dao.getLevelsByType("MIX"));
         assertEquals(new ArrayList<>(), dao.getLevelsByType("DIVISION"));
+        assertFalse(dao.isLocked(1));
+        assertTrue(dao.isLocked(3));
 
         dao.updateScore(5200, 1);
         dao.updateLock(false, 3);

@@ -45,7 +45,7 @@ public class EqualityTest {
             assertEquals(R.drawable.green_box, box(right));
             idle(500);
         }
-        TestSupport.assertRoundStored("EQUALITY");
+        TestSupport.assertRoundStored("EQUALITY", game);
     }
 
     @Test

@@ -48,7 +48,7 @@ public class MemoryTest {
             assertEquals(R.drawable.green_box, box(right));
             idle(500);
         }
-        TestSupport.assertRoundStored("MEMORY");
+        TestSupport.assertRoundStored("MEMORY", game);
     }
 
     @Test

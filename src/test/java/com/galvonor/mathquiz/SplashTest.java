@@ -83,6 +83,15 @@ public class SplashTest {
     }
 
     @Test
+    public void missingStopFlagOpensHome() throws Exception {
+        serveWith("\"is_app_stop\": \"0\",", "");
+        Activity splash = startSplash();
+        TestSupport.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void otherVersionShowsUpdateDialogAndOkOpensStorePage() throws Exception {
         serveWith("\"app_version_code\": \"1.6\"", "\"app_version_code\": \"1.7\"",
                 "\"package_name\": \"com.galvonor.mathquiz\"", "\"package_name\": \"com.example.other\"");

@@ -94,14 +94,16 @@ public final class TestSupport {
         return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    /** After 15 right answers on level 1: the dialog shows 7500, which is stored, and only level 2 opens. */
-    public static void assertRoundStored(String type) {
+    /** After 15 right answers on level 1: the dialog shows 7500, which is stored, only level 2 opens, and next plays it. */
+    public static void assertRoundStored(String type, Activity game) {
         assertEquals("7500", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvScore)).getText().toString());
         assertTrue(dialogTexts().contains("Correct : 15"));
         List<AdditionEntity> levels = AppDatabase.instance.getLevelDao().getLevelsByType(type);
         assertEquals(7500, levels.get(0).score.intValue());
         assertFalse(levels.get(1).isLock);
         assertTrue(levels.get(2).isLock);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivNext).performClick();
+        assertEquals("2", ((TextView) game.findViewById(R.id.tvLevel)).getText().toString());
     }
 
     /** Creates, starts and resumes the activity that the intent names. */

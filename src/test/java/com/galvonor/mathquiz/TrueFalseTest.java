@@ -46,7 +46,7 @@ public class TrueFalseTest {
             assertEquals(R.drawable.green_box, box(right));
             idle(500);
         }
-        TestSupport.assertRoundStored("TRUE_FALSE");
+        TestSupport.assertRoundStored("TRUE_FALSE", game);
     }
 
     @Test

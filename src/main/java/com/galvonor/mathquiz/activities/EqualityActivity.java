@@ -81,7 +81,7 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
     vibrateDevice();
     saveState();
     lives = 3;
-    // The level fields advance only when isLocked returns true for the next id; otherwise only
+    // The level fields advance only when isLocked returns false for the next id; otherwise only
     // lives are reset. If scoreRepository is null, isLocked is null, and unboxing it in the if
     // throws NullPointerException when assertions are disabled.
     int nextLevelId = levelId + 1;
@@ -89,7 +89,7 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
         ? ((AdditionDaoImpl) scoreRepository).isLocked(nextLevelId)
         : null;
     assert isLocked != null;
-    if (isLocked) {
+    if (!isLocked) {
       levelId += 1;
       level += 1;
       position += 1;

@@ -90,7 +90,7 @@ public final class MemoryActivity extends AdActivity
         Boolean isLock = dao != null ? dao.isLocked(nextLevelId) : null;
         // Throws NullPointerException when dao is null.
         Objects.requireNonNull(isLock);
-        if (isLock) {
+        if (!isLock) {
             levelId += 1;
             level += 1;
             position += 1;

@@ -164,7 +164,7 @@ public final class QuizActivity extends AdActivity implements QuizActionListener
       lockStatus = null;
     }
 
-    if (lockStatus) {
+    if (!lockStatus) {
       ++this.levelId;
       ++this.level;
       ++this.position;

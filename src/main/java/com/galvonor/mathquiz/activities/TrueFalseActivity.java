@@ -152,7 +152,7 @@ public final class TrueFalseActivity extends AdActivity implements QuizActionLis
         int nextLevelId = levelId + 1;
         ScoreRepository repository = this.scoreRepository;
         Boolean nextLocked = repository != null ? repository.isLocked(nextLevelId) : null;
-        if (nextLocked) {
+        if (!nextLocked) {
             levelId = levelId + 1;
             level = level + 1;
             position = position + 1;
