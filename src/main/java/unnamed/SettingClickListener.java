@@ -38,7 +38,6 @@ public final class SettingClickListener implements android.view.View.OnClickList
             ((SettingActivity) this.target).finish();
         } else if (kind == 1) {
             // toggle sound
-            String appName = PrefsUtil.appName;
             Boolean enabled = PrefsUtil.getBooleanPref("isSound");
             // A null stored value ends the tap with an exception.
             Intrinsics.checkNotNull(enabled);
@@ -49,21 +48,18 @@ public final class SettingClickListener implements android.view.View.OnClickList
                 PrefsUtil.putBoolean("isSound", false);
                 AppCompatImageView soundIcon = SettingActivity.getBinding((SettingActivity) this.target).soundIcon;
                 context = (SettingActivity) this.target;
-                Object ignored = i.h.c.a.a;
                 soundIcon.setImageDrawable(context.getDrawable(R.drawable.sound));
                 ((SettingActivity) this.target).playTickSound();
             } else {
                 PrefsUtil.putBoolean("isSound", true);
                 AppCompatImageView soundIcon = SettingActivity.getBinding((SettingActivity) this.target).soundIcon;
                 context = (SettingActivity) this.target;
-                Object ignored = i.h.c.a.a;
                 soundIcon.setImageDrawable(context.getDrawable(R.drawable.mute_sound));
             }
 
             ((SettingActivity) this.target).vibrateDevice();
         } else if (kind == 2) {
             // toggle vibration
-            String appName = PrefsUtil.appName;
             Boolean enabled = PrefsUtil.getBooleanPref("isVibration");
             Intrinsics.checkNotNull(enabled);
 
@@ -73,14 +69,12 @@ public final class SettingClickListener implements android.view.View.OnClickList
                 PrefsUtil.putBoolean("isVibration", false);
                 AppCompatImageView vibrationIcon = SettingActivity.getBinding((SettingActivity) this.target).vibrationIcon;
                 context = (SettingActivity) this.target;
-                Object ignored = i.h.c.a.a;
                 vibrationIcon.setImageDrawable(context.getDrawable(R.drawable.phone));
                 ((SettingActivity) this.target).vibrateDevice();
             } else {
                 PrefsUtil.putBoolean("isVibration", true);
                 AppCompatImageView vibrationIcon = SettingActivity.getBinding((SettingActivity) this.target).vibrationIcon;
                 context = (SettingActivity) this.target;
-                Object ignored = i.h.c.a.a;
                 vibrationIcon.setImageDrawable(context.getDrawable(R.drawable.vibrate));
             }
 

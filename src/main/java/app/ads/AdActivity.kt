@@ -63,7 +63,7 @@ import app.di.component.tk2
 import app.di.component.ya
 import app.di.component.yk2
 
-import i.b.c.h_2
+import androidx.appcompat.app.AppCompatActivity
 
 import java.util.ArrayList
 import java.util.Random
@@ -72,7 +72,7 @@ import java.util.Random
  * Base activity that loads and chains ads between Facebook and AdMob. It also provides random
  * number helpers for difficulty levels, a tick sound and short vibrations.
  */
-open class AdActivity : h_2() {
+open class AdActivity : AppCompatActivity() {
     var tickPlayer: MediaPlayer?=null
     /**
      * The most recently requested rewarded ad, which the load callback reads back.
@@ -1009,7 +1009,7 @@ open class AdActivity : h_2() {
 
                 val fragment = LoadingDialogFragment();
                 interstitialFragment = fragment;
-                val fragmentManager = j_3.a.i_3
+                val fragmentManager = supportFragmentManager
                 // All dialog timing fields are set before the show task is posted, because
                 // showInterstitialAfterDelay compares against startedAt.
                 fragment.startedAt = System.currentTimeMillis()

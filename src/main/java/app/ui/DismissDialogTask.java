@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Behaves the same as DismissFragmentTask: run() calls fragment.W().
+ * Behaves the same as DismissFragmentTask: run() calls fragment.dismiss().
  */
 public class DismissDialogTask implements Runnable {
 
@@ -13,7 +13,7 @@ public class DismissDialogTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.W();
+        fragment.dismiss();
     }
 
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Defers fragment.W() until run() is called, so it can be scheduled as a task.
+ * Defers fragment.dismiss() until run() is called, so it can be scheduled as a task.
  */
 public class DismissFragmentTask implements Runnable {
 
@@ -13,7 +13,7 @@ public class DismissFragmentTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.W();
+        fragment.dismiss();
     }
 
 }

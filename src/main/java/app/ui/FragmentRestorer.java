@@ -1,8 +1,9 @@
 package app.ui;
 
-import i.l.a.j_2;
-import i.l.a.k_2;
-import i.l.a.r;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.lang.reflect.Modifier;
 
@@ -12,10 +13,10 @@ import java.lang.reflect.Modifier;
 public class FragmentRestorer implements Runnable {
 
     public final LoadingDialogFragment fragment;
-    public final j_2 manager;
+    public final FragmentManager manager;
     public final String tag;
 
-    public FragmentRestorer(LoadingDialogFragment fragment, j_2 manager, String tag) {
+    public FragmentRestorer(LoadingDialogFragment fragment, FragmentManager manager, String tag) {
         this.fragment = fragment;
         this.manager = manager;
         this.tag = tag;
@@ -27,8 +28,8 @@ public class FragmentRestorer implements Runnable {
         if (fragment.deadline > System.currentTimeMillis()) {
             // mark the fragment and add it to the manager with the given tag
             fragment.restoring = true;
-            k_2 managerImpl = (k_2) manager;
-            i.l.a.a transaction = new i.l.a.a(managerImpl);
+            FragmentManagerImpl managerImpl = (FragmentManagerImpl) manager;
+            BackStackRecord transaction = new BackStackRecord(managerImpl);
             int modifiers = LoadingDialogFragment.class.getModifiers();
             // Fails fast unless the class is public, not anonymous, and static if nested;
             // otherwise the fragment could not be recreated from saved state.
@@ -40,15 +41,15 @@ public class FragmentRestorer implements Runnable {
             // A null tag keeps the fragment's current tag. A non-null tag that differs from an
             // existing one throws.
             if (tag != null) {
-                String currentTag = fragment.A;
+                String currentTag = fragment.mTag;
                 if (currentTag != null && !tag.equals(currentTag)) {
-                    throw new IllegalStateException("Can't change tag of fragment " + fragment + ": was " + fragment.A + " now " + tag);
+                    throw new IllegalStateException("Can't change tag of fragment " + fragment + ": was " + fragment.mTag + " now " + tag);
                 }
-                fragment.A = tag;
+                fragment.mTag = tag;
             }
-            transaction.b(new r.a(1, fragment));
-            fragment.u = transaction.q;
-            transaction.d(true);
+            transaction.addOp(new FragmentTransaction.Op(1, fragment));
+            fragment.mFragmentManager = transaction.mManager;
+            transaction.commitInternal(true);
         }
     }
 

@@ -2,12 +2,14 @@ package app.ui;
 
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.galvonor.mathquiz.R;
 
 /**
  * Fragment that displays a progress indicator.
  */
-public class LoadingDialogFragment extends i.l.a.c {
+public class LoadingDialogFragment extends DialogFragment {
 
     public ProgressBar progressBar;
 
@@ -20,20 +22,20 @@ public class LoadingDialogFragment extends i.l.a.c {
     public long deadline;
 
     @Override
-    public void J() {
-        F = true;
+    public void onStart() {
+        mCalled = true;
 
-        if (e0 != null) {
-            f0 = false;
-            e0.show();
+        if (mDialog != null) {
+            mViewDestroyed = false;
+            mDialog.show();
         }
 
-        progressBar = (ProgressBar) e0.findViewById(R.id.progress);
-        if (e0.getWindow() != null) {
+        progressBar = (ProgressBar) mDialog.findViewById(R.id.progress);
+        if (mDialog.getWindow() != null) {
             // 100 dp converted to pixels. At density 2.0 the window is 200 × 200 px.
-            int dp = (int) (s().getDisplayMetrics().density * 100.0F);
-            e0.getWindow().setLayout(dp, dp);
-            e0.setCancelable(false);
+            int dp = (int) (getResources().getDisplayMetrics().density * 100.0F);
+            mDialog.getWindow().setLayout(dp, dp);
+            mDialog.setCancelable(false);
         }
     }
 

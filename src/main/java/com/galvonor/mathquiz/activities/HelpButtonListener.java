@@ -32,7 +32,6 @@ public final class HelpButtonListener implements View.OnClickListener {
                 ((HelpActivity) this.target).vibrateDevice();
 
                 HelpActivity helpActivity = (HelpActivity) this.target;
-                String appName = PrefsUtil.appName;
                 SharedPreferences sharedPreferences = PrefsUtil.getPreferences();
 
                 String string = sharedPreferences.getString("package_name", "");

@@ -202,7 +202,6 @@ public final class QuizActivity extends AdActivity implements QuizActionListener
       this.position = intent.getIntExtra("position", 0);
       this.level = intent.getIntExtra("level", 0);
       intent.getBooleanExtra("isLock", false);
-      String prefsName = PrefsUtil.appName;
       SharedPreferences preferences = PrefsUtil.getPreferences();
       // Lives carry over from preferences with a default of 0. loadQuestion raises 0 to 1.
       this.lives = preferences.getInt("liveScore", 0);

@@ -1,50 +1,48 @@
 // Stand-in for AndroidX DialogFragment: a fragment whose content is shown in a Dialog.
-package i.l.a;
+package androidx.fragment.app;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.ProgressBar;
 
-public class c {
+public class DialogFragment {
 
     /** Set by onStart (the super-call check). */
-    public boolean F;
-    /** The tag. */
-    public String A;
+    public boolean mCalled;
+    public String mTag;
     /** The manager the fragment was added to. */
-    public j_2 u;
+    public FragmentManager mFragmentManager;
     /** The dialog, made on commit. */
-    public Dialog e0;
-    /** Whether the dialog's view is gone. */
-    public boolean f0;
+    public Dialog mDialog;
+    public boolean mViewDestroyed;
 
-    /** onStart: shows the dialog. */
-    public void J() {
-        F = true;
-        if (e0 != null) {
-            f0 = false;
-            e0.show();
+    /** Shows the dialog. */
+    public void onStart() {
+        mCalled = true;
+        if (mDialog != null) {
+            mViewDestroyed = false;
+            mDialog.show();
         }
     }
 
-    /** dismiss: closes the dialog and removes the fragment from its manager, at once. */
-    public void W() {
-        if (e0 != null) {
-            e0.dismiss();
+    /** Closes the dialog and removes the fragment from its manager, at once. */
+    public void dismiss() {
+        if (mDialog != null) {
+            mDialog.dismiss();
         }
-        f0 = true;
-        if (u != null) {
-            u.fragments.remove(this);
+        mViewDestroyed = true;
+        if (mFragmentManager != null) {
+            mFragmentManager.fragments.remove(this);
         }
     }
 
     public void dismissNow() {
-        W();
+        dismiss();
     }
 
-    public Resources s() {
-        return ((k_2) u).activity.getResources();
+    public final Resources getResources() {
+        return ((FragmentManagerImpl) mFragmentManager).activity.getResources();
     }
 
     /**

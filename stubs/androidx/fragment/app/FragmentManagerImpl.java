@@ -1,13 +1,13 @@
 // Stand-in for AndroidX FragmentManagerImpl: a fragment manager bound to its activity.
-package i.l.a;
+package androidx.fragment.app;
 
 import android.app.Activity;
 
-public class k_2 extends j_2 {
+public class FragmentManagerImpl extends FragmentManager {
 
     public final Activity activity;
 
-    public k_2(Activity activity) {
+    public FragmentManagerImpl(Activity activity) {
         this.activity = activity;
     }
 }
