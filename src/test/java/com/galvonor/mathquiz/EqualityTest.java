@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.level.data.AdditionEntity;
 
-/** The equality game (issue 8): a round from the level list, the answer rule, the round end. */
+/** The equality game: a round from the level list, the answer rule, the round end. */
 @RunWith(RobolectricTestRunner.class)
 public class EqualityTest {
     private EqualityActivity game;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.level.data.AdditionEntity;
 
-/** The memory game (issue 10): a round from the level list, the sequence's total, the round end. */
+/** The memory game: a round from the level list, the sequence's total, the round end. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryTest {
     private LevelActivity list;

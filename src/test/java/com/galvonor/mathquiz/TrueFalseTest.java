@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.level.data.AdditionEntity;
 
-/** The true/false game (issue 9): a round from the level list, the statement's truth, the round end. */
+/** The true/false game: a round from the level list, the statement's truth, the round end. */
 @RunWith(RobolectricTestRunner.class)
 public class TrueFalseTest {
     private TrueFalseActivity game;
