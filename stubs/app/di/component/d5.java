@@ -2,9 +2,9 @@
 package app.di.component;
 
 public class d5 {
-    public final d.c.b.a.a.u.j_2.a a;
+    public final com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public d5(d.c.b.a.a.u.j_2.a a) {
+    public d5(com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a) {
         this.a = a;
     }
 }

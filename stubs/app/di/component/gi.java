@@ -2,9 +2,9 @@
 package app.di.component;
 
 public class gi {
-    public final d.c.b.a.a.b0.c a;
+    public final com.google.android.gms.ads.rewarded.RewardedAdCallback a;
 
-    public gi(d.c.b.a.a.b0.c a) {
+    public gi(com.google.android.gms.ads.rewarded.RewardedAdCallback a) {
         this.a = a;
     }
 }

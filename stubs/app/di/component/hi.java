@@ -2,9 +2,9 @@
 package app.di.component;
 
 public class hi {
-    public final d.c.b.a.a.b0.d_2 a;
+    public final com.google.android.gms.ads.rewarded.RewardedAdLoadCallback a;
 
-    public hi(d.c.b.a.a.b0.d_2 a) {
+    public hi(com.google.android.gms.ads.rewarded.RewardedAdLoadCallback a) {
         this.a = a;
     }
 }

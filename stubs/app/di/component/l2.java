@@ -2,9 +2,9 @@
 package app.di.component;
 
 public class l2 {
-    public final d.c.b.a.a.u.c a;
+    public final com.google.android.gms.ads.formats.NativeAdOptions a;
 
-    public l2(d.c.b.a.a.u.c a) {
+    public l2(com.google.android.gms.ads.formats.NativeAdOptions a) {
         this.a = a;
     }
 }

@@ -2,9 +2,9 @@
 package app.di.component;
 
 import android.graphics.drawable.Drawable;
-import d.c.b.a.a.u.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class t4 extends j_2 {
+public abstract class t4 extends UnifiedNativeAd {
     /** The native ad's service. */
     public Remote a;
     /** The icon, or null. */

@@ -2,9 +2,9 @@
 package app.di.component;
 
 public class tj2 {
-    public final d.c.b.a.a.c a;
+    public final com.google.android.gms.ads.AdListener a;
 
-    public tj2(d.c.b.a.a.c a) {
+    public tj2(com.google.android.gms.ads.AdListener a) {
         this.a = a;
     }
 }

@@ -36,7 +36,17 @@ import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeAdListener
 import com.facebook.ads.NativeBannerAd
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.formats.NativeAdOptions
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdCallback
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.google.android.gms.dynamic.ObjectWrapper
 import com.galvonor.mathquiz.MathQuiz
 import com.galvonor.mathquiz.R
 
@@ -47,9 +57,6 @@ import app.ui.PrefsUtil
 import app.ui.FragmentRestorer
 import app.listener.AdCloseListener
 
-import d.c.b.a.a.l_2
-import d.c.b.a.a.m_2
-import d.c.b.a.a.u.j_2
 import app.di.component.bk2
 import app.di.component.d5
 import app.di.component.gi
@@ -77,7 +84,7 @@ open class AdActivity : AppCompatActivity() {
     /**
      * The most recently requested rewarded ad, which the load callback reads back.
      */
-    var rewardedAd: d.c.b.a.a.b0.b? = null
+    var rewardedAd: RewardedAd? = null
 
     /**
      * The loading dialog shown while an interstitial loads. It is cleared through
@@ -88,7 +95,7 @@ open class AdActivity : AppCompatActivity() {
     /**
      * The live AdMob native ad, kept so it can be destroyed when a newer one arrives.
      */
-    var nativeInterstitialAd: j_2? = null
+    var nativeInterstitialAd: UnifiedNativeAd? = null
 
     /**
      * Created lazily by the helpers below and shared across all of them.
@@ -141,11 +148,11 @@ open class AdActivity : AppCompatActivity() {
                 if (!TextUtils.isEmpty(adUnitId)) {
                     relativeLayout.visibility = View.VISIBLE;
                     relativeLayout.removeAllViews();
-                    val adRequest = d.c.b.a.a.e.a().a()
-                    val adView = d.c.b.a.a.h_2(this)
-                    adView.setAdSize(d.c.b.a.a.f.f)
+                    val adRequest = AdRequest.Builder().build()
+                    val adView = com.google.android.gms.ads.AdView(this)
+                    adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER)
                     adView.setAdUnitId(adUnitId)
-                    adView.a(adRequest);
+                    adView.loadAd(adRequest);
                     // A failed AdMob banner hides the slot, which ends the banner fallback chain.
                     adView.setAdListener(HideOnFailAdListener(relativeLayout))
                     val layoutParams = RelativeLayout.LayoutParams(
@@ -522,8 +529,8 @@ open class AdActivity : AppCompatActivity() {
                     val remoteClient = yk2.j.b
                     val remoteAdapter = ya()
                     val loaderBuilder = tk2(remoteClient, this, unitId, remoteAdapter).b(this, false) as jl2
-                    val listener: j_2.a = object : j_2.a {
-                        override fun a(ad: j_2) {
+                    val listener: UnifiedNativeAd.OnUnifiedNativeAdLoadedListener = object : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+                        override fun onUnifiedNativeAdLoaded(ad: UnifiedNativeAd) {
                             // An ad that arrives after the activity is destroyed is freed and
                             // never attached to the view tree.
                             if (this@AdActivity.isDestroyed) {
@@ -676,8 +683,8 @@ open class AdActivity : AppCompatActivity() {
                         d.c.b.a.b.h_2.i2("Failed to add google native ad listener", e1)
                     }
 
-                    val error= object : d.c.b.a.a.c() {
-                        override fun d(m: m_2) {
+                    val error= object : com.google.android.gms.ads.AdListener() {
+                        override fun onAdFailedToLoad(m: LoadAdError) {
                             // If the AdMob native ad fails, the slot falls back to a Facebook
                             // banner.
                             loadFacebookBannerAd(relativeLayout)
@@ -689,20 +696,20 @@ open class AdActivity : AppCompatActivity() {
                     } catch (e1: RemoteException) {
                         d.c.b.a.b.h_2.i2("Failed to set AdListener.", e1)
                     }
-                    val adOptions = d.c.b.a.a.u.c.a().a()
+                    val adOptions = NativeAdOptions.Builder().build()
                     try {
                         loaderBuilder.k2(l2(adOptions))
                     } catch (e1: RemoteException) {
                         d.c.b.a.b.h_2.i2("Failed to specify native ad options", e1)
                     }
-                    var adLoader: d.c.b.a.a.d_2?
+                    var adLoader: AdLoader?
                     try {
-                        adLoader = d.c.b.a.a.d_2(this, loaderBuilder.W2())
+                        adLoader = AdLoader(this, loaderBuilder.W2())
                     } catch (e1: RemoteException) {
                         d.c.b.a.b.h_2.e2("Failed to build AdLoader.", e1)
                         adLoader = null
                     }
-                    adLoader?.a(d.c.b.a.a.e.a().a())
+                    adLoader?.loadAd(AdRequest.Builder().build())
                 } else {
                     // With no AdMob native unit id, the slot also falls back to a Facebook banner.
                     loadFacebookBannerAd(relativeLayout)
@@ -726,16 +733,16 @@ open class AdActivity : AppCompatActivity() {
                     PrefsUtil.getPreferences()!!.getString("rewarded1", "")
                 };
                 if (!TextUtils.isEmpty(unitId)) {
-                    val loadingAd = d.c.b.a.a.b0.b(this, unitId)
+                    val loadingAd = RewardedAd(this, unitId)
                     // Stored in the field so the load callback can read the ad through rewardedAd.
                     rewardedAd = loadingAd
-                    val rewardedCallback = object : d.c.b.a.a.b0.c() {
-                        override fun a() {
-                            // Callback a reports that the ad was closed.
+                    val rewardedCallback = object : RewardedAdCallback() {
+                        override fun onRewardedAdClosed() {
+                            // Callback onRewardedAdClosed reports that the ad was closed.
                             adCloseListner.onAdClosed()
                         }
 
-                        override fun b(adError: d.c.b.a.a.a) {
+                        override fun onRewardedAdFailedToShow(adError: com.google.android.gms.ads.AdError) {
                             // If the rewarded ad cannot be shown, the AdMob interstitial is tried.
                             showInterstitialAd(adCloseListner)
                         }
@@ -743,12 +750,12 @@ open class AdActivity : AppCompatActivity() {
                         override fun c() {
                         }
 
-                        override fun d(rewardItem: d.c.b.a.a.b0.a) {
+                        override fun onUserEarnedReward(rewardItem: RewardItem) {
                         }
                     }
 
-                    val loadCallback = object : d.c.b.a.a.b0.d_2() {
-                        override fun b() {
+                    val loadCallback = object : RewardedAdLoadCallback() {
+                        override fun onRewardedAdLoaded() {
                             // Dismisses the loading dialog before the rewarded ad is shown.
                             showInterstitialAfterDelay()
                             val loadedAd = rewardedAd!!.a
@@ -765,7 +772,7 @@ open class AdActivity : AppCompatActivity() {
                                 val shownAd = rewardedAd!!.a
                                 try {
                                     shownAd.a.o4(gi(rewardedCallback))
-                                    shownAd.a.U3(d.c.b.a.c.b(this@AdActivity))
+                                    shownAd.a.U3(ObjectWrapper(this@AdActivity))
                                 } catch (e1: RemoteException) {
                                     d.c.b.a.b.h_2.m2("#007 Could not call remote method.", e1)
                                 }
@@ -774,13 +781,13 @@ open class AdActivity : AppCompatActivity() {
                             }
                         }
 
-                        override fun a(m: m_2) {
+                        override fun onRewardedAdFailedToLoad(m: LoadAdError) {
                             // If the rewarded ad fails to load, the AdMob interstitial is tried.
                             showInterstitialAd(adCloseListner)
 
                         }
                     }
-                    val adRequest = d.c.b.a.a.e.a().a()
+                    val adRequest = AdRequest.Builder().build()
                     val rewardedClient = loadingAd.a
                     try {
                         rewardedClient.a.H3(bk2.a(rewardedClient.b, adRequest.a), hi(loadCallback))
@@ -1103,12 +1110,12 @@ open class AdActivity : AppCompatActivity() {
                                 else PrefsUtil.getPreferences()!!.getString("interstitial1", "");
 
                 if (!TextUtils.isEmpty(adUnitId)) {
-                    val interstitialAd = l_2(this)
-                    interstitialAd.c(adUnitId)
-                    val adRequest = d.c.b.a.a.e.a().a()
+                    val interstitialAd = com.google.android.gms.ads.InterstitialAd(this)
+                    interstitialAd.setAdUnitId(adUnitId)
+                    val adRequest = AdRequest.Builder().build()
                     interstitialAd.a.b(adRequest.a)
-                    interstitialAd.b(object : d.c.b.a.a.c() {
-                        override fun g() {
+                    interstitialAd.setAdListener(object : com.google.android.gms.ads.AdListener() {
+                        override fun onAdLoaded() {
                             // Dismisses the loading dialog, then shows the interstitial only if
                             // the remote check confirms it loaded; else the caller is told it was
                             // skipped.
@@ -1126,18 +1133,18 @@ open class AdActivity : AppCompatActivity() {
                                 d.c.b.a.b.h_2.m2("#007 Could not call remote method.", e1)
                             }
                             if (isLoaded) {
-                                interstitialAd.e()
+                                interstitialAd.show()
                             } else {
                                 adCloseListner.onAdFailed()
                             }
                         }
 
-                        override fun b() {
-                            // Callback b reports that the interstitial was closed.
+                        override fun onAdClosed() {
+                            // Callback onAdClosed reports that the interstitial was closed.
                             adCloseListner.onAdClosed()
                         }
 
-                        override fun d(m: m_2) {
+                        override fun onAdFailedToLoad(m: LoadAdError) {
                             // On a load failure, the dialog is dismissed and the caller is told
                             // the ad was skipped.
                             showInterstitialAfterDelay()

@@ -3,13 +3,14 @@ package app.ads
 import android.view.View
 import android.widget.RelativeLayout
 
-import d.c.b.a.a.m_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
 /**
- * Collapses the banner container when the d callback reports a load error.
+ * Collapses the banner container when the onAdFailedToLoad callback reports a load error.
  */
-class HideOnFailAdListener(val layout: RelativeLayout) : d.c.b.a.a.c() {
-    override fun d(error: m_2) {
+class HideOnFailAdListener(val layout: RelativeLayout) : AdListener() {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         layout.visibility= View.GONE
     }
 }

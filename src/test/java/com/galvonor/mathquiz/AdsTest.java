@@ -80,7 +80,7 @@ public class AdsTest {
     private static void assertChainEnded(RelativeLayout slot) {
         assertEquals(View.GONE, slot.getVisibility());
         assertEquals(1, slot.getChildCount());
-        assertTrue(slot.getChildAt(0) instanceof d.c.b.a.a.h_2);
+        assertTrue(slot.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
     }
 
     @Test

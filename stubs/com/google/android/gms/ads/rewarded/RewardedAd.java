@@ -1,17 +1,18 @@
 // Stand-in for AdMob's RewardedAd: its load answers "no fill", so it is never shown.
-package d.c.b.a.a.b0;
+package com.google.android.gms.ads.rewarded;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import app.di.component.gi;
 import app.di.component.hi;
-import d.c.b.a.a.m_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-public class b {
+public class RewardedAd {
     public final Client a;
 
-    public b(Context context, String unitId) {
+    public RewardedAd(Context context, String unitId) {
         a = new Client(context);
     }
 
@@ -37,12 +38,12 @@ public class b {
         }
 
         /** Show in the given activity: nothing is ever loaded. */
-        public void U3(d.c.b.a.c.b activity) {
+        public void U3(ObjectWrapper activity) {
         }
 
         /** Load: the callback hears "no fill" on the main loop. */
         public void H3(Object request, hi callback) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.a.a(m_2.noFill()));
+            new Handler(Looper.getMainLooper()).post(() -> callback.a.onRewardedAdFailedToLoad(LoadAdError.noFill()));
         }
     }
 }

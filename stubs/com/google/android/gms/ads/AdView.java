@@ -1,21 +1,21 @@
 // Stand-in for AdMob's banner AdView: an empty frame whose load answers "no fill".
-package d.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public class h_2 extends FrameLayout {
-    private f size;
+public class AdView extends FrameLayout {
+    private AdSize size;
     private String unitId;
-    private c listener;
+    private AdListener listener;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f size) {
+    public void setAdSize(AdSize size) {
         this.size = size;
     }
 
@@ -23,15 +23,15 @@ public class h_2 extends FrameLayout {
         this.unitId = unitId;
     }
 
-    public void setAdListener(c listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Load: the listener set by the time the main loop gets to it hears "no fill". */
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.d(m_2.noFill());
+                listener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }

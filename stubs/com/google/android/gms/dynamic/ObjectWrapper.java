@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's ObjectWrapper: hands an object across.
-package d.c.b.a.c;
+package com.google.android.gms.dynamic;
 
-public class b {
+public class ObjectWrapper {
     public final Object a;
 
-    public b(Object object) {
+    public ObjectWrapper(Object object) {
         a = object;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for AdMob's AdError: code, message, domain.
-package d.c.b.a.a;
+package com.google.android.gms.ads;
 
-public class a {
+public class AdError {
     public final int a;
     public final String b;
     public final String c;
 
-    public a(int code, String message, String domain) {
+    public AdError(int code, String message, String domain) {
         a = code;
         b = message;
         c = domain;

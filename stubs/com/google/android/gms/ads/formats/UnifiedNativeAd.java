@@ -1,7 +1,7 @@
 // Stand-in for AdMob's UnifiedNativeAd: its assets.
-package d.c.b.a.a.u;
+package com.google.android.gms.ads.formats;
 
-public abstract class j_2 {
+public abstract class UnifiedNativeAd {
     /** Advertiser. */
     public abstract String a();
 
@@ -21,7 +21,7 @@ public abstract class j_2 {
     public abstract String f();
 
     /** Hears each loaded ad. */
-    public interface a {
-        void a(j_2 ad);
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for AdMob's RewardItem.
-package d.c.b.a.a.b0;
-
-public interface a {
-}
