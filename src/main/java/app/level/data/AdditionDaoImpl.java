@@ -2,10 +2,13 @@ package app.level.data;
 
 import android.database.Cursor;
 
-import i.h.b.e;
-import i.r.f;
-import i.r.h_2;
-import i.r.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +19,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * stored as NULL.
  */
 public final class AdditionDaoImpl implements ScoreRepository {
-    public final f database;
-    public final i.r.b<AdditionEntity> insertionAdapter;
-    public final j_2 updateLockStatement;
-    public final j_2 updateScoreStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<AdditionEntity> insertionAdapter;
+    public final SharedSQLiteStatement updateLockStatement;
+    public final SharedSQLiteStatement updateScoreStatement;
 
-    public AdditionDaoImpl(f database) {
+    public AdditionDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new i.r.b(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void e(i.t.a.f.f statement, Object o) {
+            public void bind(FrameworkSQLiteStatement statement, Object o) {
                 AdditionEntity entity = (AdditionEntity) o;
                 Integer levelId = entity.levelId;
                 if (levelId == null) {
@@ -75,13 +78,13 @@ public final class AdditionDaoImpl implements ScoreRepository {
         new AtomicBoolean(false);
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.updateScoreStatement = new j_2(database) {
+        this.updateScoreStatement = new SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 return "UPDATE AdditionEntity SET score=? WHERE levelId = ?";
             }
         };
-        this.updateLockStatement = new j_2(database) {
+        this.updateLockStatement = new SharedSQLiteStatement(database) {
             @Override
             public String c() {
                 return "UPDATE AdditionEntity SET isLock=? WHERE levelId = ?";
@@ -97,7 +100,7 @@ public final class AdditionDaoImpl implements ScoreRepository {
         this.database.c();
         try {
             for (AdditionEntity level : levels) {
-                this.insertionAdapter.f(level);
+                this.insertionAdapter.insert(level);
             }
             this.database.j();
         } finally {
@@ -111,7 +114,7 @@ public final class AdditionDaoImpl implements ScoreRepository {
      */
     public void updateLock(Boolean isLock, int levelId) {
         this.database.b();
-        i.t.a.f.f statement = this.updateLockStatement.a();
+        FrameworkSQLiteStatement statement = this.updateLockStatement.acquire();
         if (isLock == null) {
             statement.e.bindNull(1);
         } else {
@@ -124,7 +127,7 @@ public final class AdditionDaoImpl implements ScoreRepository {
             this.database.j();
         } finally {
             this.database.f();
-            j_2 lockStatement = this.updateLockStatement;
+            SharedSQLiteStatement lockStatement = this.updateLockStatement;
             if (statement == lockStatement.c) {
                 lockStatement.a.set(false);
             }
@@ -136,7 +139,7 @@ public final class AdditionDaoImpl implements ScoreRepository {
      */
     public void updateScore(Integer score, int levelId) {
         this.database.b();
-        i.t.a.f.f statement = this.updateScoreStatement.a();
+        FrameworkSQLiteStatement statement = this.updateScoreStatement.acquire();
         if (score == null) {
             statement.e.bindNull(1);
         } else {
@@ -149,7 +152,7 @@ public final class AdditionDaoImpl implements ScoreRepository {
             this.database.j();
         } finally {
             this.database.f();
-            j_2 scoreStatement = this.updateScoreStatement;
+            SharedSQLiteStatement scoreStatement = this.updateScoreStatement;
             if (statement == scoreStatement.c) {
                 scoreStatement.a.set(false);
             }
@@ -161,14 +164,14 @@ public final class AdditionDaoImpl implements ScoreRepository {
      * is non-zero.
      */
     public boolean isLocked(int levelId) {
-        h_2 query = h_2.i("SELECT * FROM AdditionEntity WHERE levelId = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AdditionEntity WHERE levelId = ?", 1);
         query.l(1, (long) levelId);
         this.database.b();
         boolean z = false;
-        Cursor cursor = i.r.l.b.a(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst()) {
-                if (cursor.getInt(e.v(cursor, "isLock")) != 0) {
+                if (cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isLock")) != 0) {
                     z = true;
                 }
             }
@@ -180,16 +183,16 @@ public final class AdditionDaoImpl implements ScoreRepository {
     }
 
     public List<AdditionEntity> getLevelsByType(String type) {
-        h_2 query = h_2.i("SELECT * FROM AdditionEntity WHERE type = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AdditionEntity WHERE type = ?", 1);
         query.o(1, type);
         this.database.b();
-        Cursor cursor = i.r.l.b.a(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int v = e.v(cursor, "levelId");
-            int v2 = e.v(cursor, "level");
-            int v3 = e.v(cursor, "score");
-            int v4 = e.v(cursor, "type");
-            int v5 = e.v(cursor, "isLock");
+            int v = CursorUtil.getColumnIndexOrThrow(cursor, "levelId");
+            int v2 = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+            int v3 = CursorUtil.getColumnIndexOrThrow(cursor, "score");
+            int v4 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int v5 = CursorUtil.getColumnIndexOrThrow(cursor, "isLock");
             // The list is presized to the row count. A type with no rows gives an empty list, not
             // null.
             ArrayList<AdditionEntity> arrayList = new ArrayList<>(cursor.getCount());
@@ -218,11 +221,11 @@ public final class AdditionDaoImpl implements ScoreRepository {
      * of 0.
      */
     public int getScore(int levelId) {
-        h_2 query = h_2.i("SELECT score FROM AdditionEntity WHERE levelId = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT score FROM AdditionEntity WHERE levelId = ?", 1);
         query.l(1, (long) levelId);
         this.database.b();
         int score = 0;
-        Cursor cursor = i.r.l.b.a(this.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 score = cursor.getInt(0);

@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import app.level.data.AdditionEntity;
 import app.level.data.ScoreRepository;
-import i.r.f;
+import androidx.room.RoomDatabase;
 
 /** The level table through AppDatabase as the screens build it, on real SQLite. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class DatabaseTest {
     }
 
     private ScoreRepository dao(String name) {
-        f.a builder = new f.a<>(ctx, AppDatabase.class, name);
+        RoomDatabase.Builder builder = new RoomDatabase.Builder<>(ctx, AppDatabase.class, name);
         builder.g = true;
         return ((AppDatabase) builder.a()).getLevelDao();
     }

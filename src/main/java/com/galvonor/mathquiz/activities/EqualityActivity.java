@@ -26,7 +26,7 @@ import app.ui.PrefsUtil;
 import app.ui.ScoreDialog;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import i.r.f;
+import androidx.room.RoomDatabase;
 
 import unnamed.EqualityClickListener;
 
@@ -109,7 +109,7 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
     // Create the shared database on first use
     if (AppDatabase.instance == null) {
       synchronized (AppDatabase.class) {
-        f.a builder = new f.a<>(getApplicationContext(), AppDatabase.class, "mathQuiz_db");
+        RoomDatabase.Builder builder = new RoomDatabase.Builder<>(getApplicationContext(), AppDatabase.class, "mathQuiz_db");
         builder.g = true;
         AppDatabase.instance = (AppDatabase) builder.a();
       }

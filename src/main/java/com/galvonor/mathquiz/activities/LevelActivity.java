@@ -19,7 +19,7 @@ import app.level.data.AdditionEntity;
 import app.level.data.ScoreRepository;
 import app.level.listener.LevelClickListener;
 
-import i.r.f;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class LevelActivity extends AdActivity implements LevelClickListene
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_level);
         if (AppDatabase.instance == null) {
-            f.a builder = new f.a<>(getApplicationContext(), AppDatabase.class, "mathQuiz_db");
+            RoomDatabase.Builder builder = new RoomDatabase.Builder<>(getApplicationContext(), AppDatabase.class, "mathQuiz_db");
             builder.g = true;
             AppDatabase.instance = (AppDatabase) builder.a();
         }

@@ -22,7 +22,7 @@ import app.listener.QuizActionListener;
 import app.ui.PrefsUtil;
 import app.ui.ScoreDialog;
 
-import i.r.f;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,7 +124,7 @@ public final class MemoryActivity extends AdActivity
             synchronized (AppDatabase.class) {
                 // Main-thread queries are allowed because dao is read and written directly from
                 // click handlers and checkRoundEnd on the UI thread.
-                f.a builder = new f.a<>(getApplicationContext(), AppDatabase.class, "mathQuiz_db");
+                RoomDatabase.Builder builder = new RoomDatabase.Builder<>(getApplicationContext(), AppDatabase.class, "mathQuiz_db");
                 builder.g = true;
                 AppDatabase.instance = (AppDatabase) builder.a();
             }

@@ -27,7 +27,7 @@ import app.ui.PrefsUtil;
 import app.ui.ScoreDialog;
 import kotlin.text.StringsKt;
 
-import i.r.f;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.ClassReference;
 
@@ -186,7 +186,7 @@ public final class QuizActivity extends AdActivity implements QuizActionListener
     if (AppDatabase.instance == null) {
       synchronized (new ClassReference(AppDatabase.class)) {
         Context context = this.getApplicationContext();
-        f.a builder = new f.a<>(context, AppDatabase.class, "mathQuiz_db");
+        RoomDatabase.Builder builder = new RoomDatabase.Builder<>(context, AppDatabase.class, "mathQuiz_db");
         builder.g = true;
         AppDatabase.instance = (AppDatabase) builder.a();
       }

@@ -26,7 +26,7 @@ import app.listener.QuizActionListener;
 import app.ui.PrefsUtil;
 import app.ui.ScoreDialog;
 
-import i.r.f;
+import androidx.room.RoomDatabase;
 
 import unnamed.TrueFalseClickListener;
 
@@ -174,7 +174,7 @@ public final class TrueFalseActivity extends AdActivity implements QuizActionLis
         if (AppDatabase.instance == null) {
             synchronized (AppDatabase.class) {
                 Context applicationContext = getApplicationContext();
-                f.a builder = new f.a<>(applicationContext, AppDatabase.class, "mathQuiz_db");
+                RoomDatabase.Builder builder = new RoomDatabase.Builder<>(applicationContext, AppDatabase.class, "mathQuiz_db");
                 builder.g = true;
                 AppDatabase.instance = (AppDatabase) builder.a();
             }

@@ -1,10 +1,10 @@
 package com.galvonor.mathquiz.database;
 
-import i.r.f;
+import androidx.room.RoomDatabase;
 
 import app.level.data.ScoreRepository;
 
-public abstract class AppDatabase extends f {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * Holds one shared database; this class declares it but never assigns it, so it is null until
      * set.

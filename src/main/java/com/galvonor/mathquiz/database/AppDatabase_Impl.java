@@ -3,8 +3,14 @@ package com.galvonor.mathquiz.database;
 import android.content.Context;
 import android.database.Cursor;
 
-import i.r.e;
-import i.r.g;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import app.level.data.AdditionDaoImpl;
 import app.level.data.ScoreRepository;
@@ -23,39 +29,39 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile ScoreRepository levelDao;
 
   @Override
-  public i.t.a.c e(i.r.a configuration) {
-    final g _openCallback = new g(configuration, new g.a(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       // Creates the one table and the master table. The hash written here must stay equal to the
       // first hash passed to the callback below, so change both together.
       @Override
-      public void a(i.t.a.b _db) {
-        ((i.t.a.f.a) _db).e.execSQL("CREATE TABLE IF NOT EXISTS `AdditionEntity` (`levelId` INTEGER PRIMARY KEY AUTOINCREMENT, `level` INTEGER, `score` INTEGER, `type` TEXT, `isLock` INTEGER)");
-        final i.t.a.f.a _sqId = ((i.t.a.f.a) _db);
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `AdditionEntity` (`levelId` INTEGER PRIMARY KEY AUTOINCREMENT, `level` INTEGER, `score` INTEGER, `type` TEXT, `isLock` INTEGER)");
+        final FrameworkSQLiteDatabase _sqId = ((FrameworkSQLiteDatabase) _db);
         // The row key is fixed, so INSERT OR REPLACE keeps exactly one row however often this
         // runs.
-        _sqId.e.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _sqId.e.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1423e6765fb02c16cb935b657cfde1c9')");
+        _sqId.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _sqId.mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1423e6765fb02c16cb935b657cfde1c9')");
       }
 
       @Override
-      public g.b b(i.t.a.b _db) {
-        final HashMap<String, i.r.l.c.a> _columnsAdditionEntity = new HashMap<String, i.r.l.c.a>(5);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsAdditionEntity = new HashMap<String, TableInfo.Column>(5);
         // levelId is primary-key position 1 and every other column has 0. No column is NOT NULL,
         // matching the CREATE statement above.
-        _columnsAdditionEntity.put("levelId", new i.r.l.c.a("levelId", "INTEGER", false, 1, null, 1));
-        _columnsAdditionEntity.put("level", new i.r.l.c.a("level", "INTEGER", false, 0, null, 1));
-        _columnsAdditionEntity.put("score", new i.r.l.c.a("score", "INTEGER", false, 0, null, 1));
-        _columnsAdditionEntity.put("type", new i.r.l.c.a("type", "TEXT", false, 0, null, 1));
-        _columnsAdditionEntity.put("isLock", new i.r.l.c.a("isLock", "INTEGER", false, 0, null, 1));
+        _columnsAdditionEntity.put("levelId", new TableInfo.Column("levelId", "INTEGER", false, 1, null, 1));
+        _columnsAdditionEntity.put("level", new TableInfo.Column("level", "INTEGER", false, 0, null, 1));
+        _columnsAdditionEntity.put("score", new TableInfo.Column("score", "INTEGER", false, 0, null, 1));
+        _columnsAdditionEntity.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsAdditionEntity.put("isLock", new TableInfo.Column("isLock", "INTEGER", false, 0, null, 1));
         // Empty sets, because the expected table declares no foreign keys and no indices.
-        final HashSet<i.r.l.c.b> _foreignKeysAdditionEntity = new HashSet<i.r.l.c.b>(0);
-        final HashSet<i.r.l.c.d_2> _indicesAdditionEntity = new HashSet<i.r.l.c.d_2>(0);
-        final i.r.l.c _infoAdditionEntity = new i.r.l.c("AdditionEntity", _columnsAdditionEntity, _foreignKeysAdditionEntity, _indicesAdditionEntity);
-        final i.t.a.f.a _sqId = ((i.t.a.f.a) _db);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAdditionEntity = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAdditionEntity = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAdditionEntity = new TableInfo("AdditionEntity", _columnsAdditionEntity, _foreignKeysAdditionEntity, _indicesAdditionEntity);
+        final FrameworkSQLiteDatabase _sqId = ((FrameworkSQLiteDatabase) _db);
 
         // Read the existing columns of the table
-        final Cursor _columnsCursor = _sqId.e(new i.t.a.a("PRAGMA table_info(`AdditionEntity`)"));
-        final HashMap<String, i.r.l.c.a> _existingColumns = new HashMap<String, i.r.l.c.a>();
+        final Cursor _columnsCursor = _sqId.query(new SimpleSQLiteQuery("PRAGMA table_info(`AdditionEntity`)"));
+        final HashMap<String, TableInfo.Column> _existingColumns = new HashMap<String, TableInfo.Column>();
         try {
           if (_columnsCursor.getColumnCount() > 0) {
             final int _nameIndex = _columnsCursor.getColumnIndex("name");
@@ -71,7 +77,7 @@ public final class AppDatabase_Impl extends AppDatabase {
               final String _defaultValue = _columnsCursor.getString(_defaultValueIndex);
               // Keyed by name, so the order of columns in the table does not affect the
               // comparison.
-              _existingColumns.put(_name, new i.r.l.c.a(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
+              _existingColumns.put(_name, new TableInfo.Column(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
             }
           }
         } finally {
@@ -80,15 +86,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
 
         // Read the existing foreign keys of the table
-        final HashSet<i.r.l.c.b> _existingForeignKeys = new HashSet<i.r.l.c.b>();
-        final Cursor _foreignKeyCursor = _sqId.e(new i.t.a.a("PRAGMA foreign_key_list(`AdditionEntity`)"));
+        final HashSet<TableInfo.ForeignKey> _existingForeignKeys = new HashSet<TableInfo.ForeignKey>();
+        final Cursor _foreignKeyCursor = _sqId.query(new SimpleSQLiteQuery("PRAGMA foreign_key_list(`AdditionEntity`)"));
         try {
           final int _idIndex = _foreignKeyCursor.getColumnIndex("id");
           final int _seqIndex = _foreignKeyCursor.getColumnIndex("seq");
           final int _tableIndex = _foreignKeyCursor.getColumnIndex("table");
           final int _onDeleteIndex = _foreignKeyCursor.getColumnIndex("on_delete");
           final int _onUpdateIndex = _foreignKeyCursor.getColumnIndex("on_update");
-          final List<i.r.l.c.c_2> _ordered = i.r.l.c.a(_foreignKeyCursor);
+          final List<TableInfo.ForeignKeyWithSequence> _ordered = TableInfo.readForeignKeyFieldMappings(_foreignKeyCursor);
           final int _count = _foreignKeyCursor.getCount();
           for (int _position = 0; _position < _count; _position++) {
             _foreignKeyCursor.moveToPosition(_position);
@@ -101,13 +107,13 @@ public final class AppDatabase_Impl extends AppDatabase {
             final int _id = _foreignKeyCursor.getInt(_idIndex);
             final ArrayList<String> _columnNames = new ArrayList<String>();
             final ArrayList<String> _referenceColumnNames = new ArrayList<String>();
-            for (i.r.l.c.c_2 _key : _ordered) {
+            for (TableInfo.ForeignKeyWithSequence _key : _ordered) {
               if (_key.e == _id) {
                 _columnNames.add(_key.g);
                 _referenceColumnNames.add(_key.h);
               }
             }
-            _existingForeignKeys.add(new i.r.l.c.b(_foreignKeyCursor.getString(_tableIndex),
+            _existingForeignKeys.add(new TableInfo.ForeignKey(_foreignKeyCursor.getString(_tableIndex),
                     _foreignKeyCursor.getString(_onDeleteIndex), _foreignKeyCursor.getString(_onUpdateIndex),
                     _columnNames, _referenceColumnNames));
           }
@@ -116,8 +122,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
 
         // Read the existing indices of the table; null when they cannot be read
-        final Cursor _indexCursor = _sqId.e(new i.t.a.a("PRAGMA index_list(`AdditionEntity`)"));
-        HashSet<i.r.l.c.d_2> _existingIndices;
+        final Cursor _indexCursor = _sqId.query(new SimpleSQLiteQuery("PRAGMA index_list(`AdditionEntity`)"));
+        HashSet<TableInfo.Index> _existingIndices;
         try {
           final int _nameIndex = _indexCursor.getColumnIndex("name");
           final int _originIndex = _indexCursor.getColumnIndex("origin");
@@ -125,14 +131,14 @@ public final class AppDatabase_Impl extends AppDatabase {
           if (_nameIndex == -1 || _originIndex == -1 || _uniqueIndex == -1) {
             _existingIndices = null;
           } else {
-            _existingIndices = new HashSet<i.r.l.c.d_2>();
+            _existingIndices = new HashSet<TableInfo.Index>();
             while (_indexCursor.moveToNext()) {
               // Only indices made by CREATE INDEX (origin "c") count; those made for PRIMARY KEY
               // or UNIQUE constraints are skipped.
               if (!"c".equals(_indexCursor.getString(_originIndex))) {
                 continue;
               }
-              final i.r.l.c.d_2 _index = i.r.l.c.b(_sqId, _indexCursor.getString(_nameIndex),
+              final TableInfo.Index _index = TableInfo.readIndex(_sqId, _indexCursor.getString(_nameIndex),
                       _indexCursor.getInt(_uniqueIndex) == 1);
               // One index that cannot be read turns the whole set to null rather than leaving it
               // partly filled.
@@ -147,15 +153,15 @@ public final class AppDatabase_Impl extends AppDatabase {
           _indexCursor.close();
         }
 
-        final i.r.l.c _existingAdditionEntity = new i.r.l.c("AdditionEntity", _existingColumns, _existingForeignKeys, _existingIndices);
+        final TableInfo _existingAdditionEntity = new TableInfo("AdditionEntity", _existingColumns, _existingForeignKeys, _existingIndices);
         // Any difference in columns, keys or indices gives a failed result whose message holds
         // both descriptions.
         if (! _infoAdditionEntity.equals(_existingAdditionEntity)) {
-          return new g.b(false, "AdditionEntity(com.galvonor.mathquiz.database.AdditionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "AdditionEntity(com.galvonor.mathquiz.database.AdditionEntity).\n"
                   + " Expected:\n" + _infoAdditionEntity + "\n"
                   + " Found:\n" + _existingAdditionEntity);
         }
-        return new g.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "1423e6765fb02c16cb935b657cfde1c9", "5d16904eaac0a348da8c1ec8cfc4eb17");
     final Context _context = configuration.b;
@@ -164,17 +170,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final i.t.a.c.b _sqliteConfig = new i.t.a.c.b(_context, _name, _openCallback);
-    final i.t.a.c _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public e d() {
+  public InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views; AdditionEntity is the only table tracked.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new e(this, _shadowTablesMap, _viewTables, "AdditionEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AdditionEntity");
   }
 
   @Override

@@ -1,12 +1,12 @@
 // Stand-in for SupportSQLite's FrameworkSQLiteStatement: an android SQLiteStatement.
-package i.t.a.f;
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class f {
+public class FrameworkSQLiteStatement {
     public final SQLiteStatement e;
 
-    public f(SQLiteStatement statement) {
+    public FrameworkSQLiteStatement(SQLiteStatement statement) {
         e = statement;
     }
 

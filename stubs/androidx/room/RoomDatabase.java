@@ -1,17 +1,20 @@
 // Stand-in for Room's RoomDatabase: owns the open helper and runs transactions on it.
-package i.r;
+package androidx.room;
 
 import android.content.Context;
 import android.os.Looper;
 
-public abstract class f {
-    private i.t.a.c helper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
+public abstract class RoomDatabase {
+    private SupportSQLiteOpenHelper helper;
     private boolean allowMainThread;
-    private i.r.e tracker;
+    private InvalidationTracker tracker;
 
-    public abstract i.t.a.c e(i.r.a config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
-    public abstract i.r.e d();
+    public abstract InvalidationTracker createInvalidationTracker();
 
     /** Refuses database work on the main thread unless the builder allowed it. */
     public void b() {
@@ -22,49 +25,49 @@ public abstract class f {
 
     /** Begins a transaction. */
     public void c() {
-        h().e.beginTransaction();
+        h().mDelegate.beginTransaction();
     }
 
     /** Marks the transaction successful. */
     public void j() {
-        h().e.setTransactionSuccessful();
+        h().mDelegate.setTransactionSuccessful();
     }
 
     /** Ends the transaction (commits if marked successful). */
     public void f() {
-        h().e.endTransaction();
+        h().mDelegate.endTransaction();
     }
 
     /** The open database (created and checked on first use). */
-    public i.t.a.f.a h() {
-        return new i.t.a.f.a(helper.getWritableDatabase());
+    public FrameworkSQLiteDatabase h() {
+        return new FrameworkSQLiteDatabase(helper.getWritableDatabase());
     }
 
     /** Builder of a database class whose generated `<class>_Impl` is instantiated reflectively. */
-    public static class a<T extends f> {
+    public static class Builder<T extends RoomDatabase> {
         private final Context context;
         private final Class<T> type;
         private final String name;
         /** Allows queries on the main thread. */
         public boolean g;
 
-        public a(Context context, Class<T> type, String name) {
+        public Builder(Context context, Class<T> type, String name) {
             this.context = context;
             this.type = type;
             this.name = name;
         }
 
         public T a() {
-            f db;
+            RoomDatabase db;
             try {
-                db = (f) Class.forName(type.getName() + "_Impl", true, type.getClassLoader())
+                db = (RoomDatabase) Class.forName(type.getName() + "_Impl", true, type.getClassLoader())
                         .getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException ex) {
                 throw new RuntimeException("Cannot create " + type.getName() + "_Impl", ex);
             }
             db.allowMainThread = g;
-            db.helper = db.e(new i.r.a(i.t.a.c::new, context, name, g));
-            db.tracker = db.d();
+            db.helper = db.createOpenHelper(new DatabaseConfiguration(SupportSQLiteOpenHelper::new, context, name, g));
+            db.tracker = db.createInvalidationTracker();
             return type.cast(db);
         }
     }

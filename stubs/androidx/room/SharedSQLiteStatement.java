@@ -1,22 +1,24 @@
 // Stand-in for Room's SharedSQLiteStatement: one compiled statement reused while free.
-package i.r;
+package androidx.room;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class j_2 {
+public abstract class SharedSQLiteStatement {
     /** True while the shared statement is in use. */
     public final AtomicBoolean a = new AtomicBoolean(false);
-    public volatile i.t.a.f.f c;
-    private final f database;
+    public volatile FrameworkSQLiteStatement c;
+    private final RoomDatabase database;
 
-    public j_2(f database) {
+    public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
     }
 
     public abstract String c();
 
     /** The shared statement if free (compiled on first use), else a fresh one. */
-    public i.t.a.f.f a() {
+    public FrameworkSQLiteStatement acquire() {
         database.b();
         if (!a.compareAndSet(false, true)) {
             return compile();
@@ -27,7 +29,7 @@ public abstract class j_2 {
         return c;
     }
 
-    private i.t.a.f.f compile() {
-        return new i.t.a.f.f(database.h().e.compileStatement(c()));
+    private FrameworkSQLiteStatement compile() {
+        return new FrameworkSQLiteStatement(database.h().mDelegate.compileStatement(c()));
     }
 }

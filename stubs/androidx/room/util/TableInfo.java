@@ -1,7 +1,10 @@
 // Stand-in for Room's TableInfo: a table's columns, foreign keys and indices, compared by value.
-package i.r.l;
+package androidx.room.util;
 
 import android.database.Cursor;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -12,14 +15,14 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 
-public final class c {
+public final class TableInfo {
     public final String name;
-    public final Map<String, c.a> columns;
-    public final Set<c.b> foreignKeys;
+    public final Map<String, TableInfo.Column> columns;
+    public final Set<TableInfo.ForeignKey> foreignKeys;
     /** Null when the indices could not be read; then they are not compared. */
-    public final Set<c.d_2> indices;
+    public final Set<TableInfo.Index> indices;
 
-    public c(String name, Map<String, c.a> columns, Set<c.b> foreignKeys, Set<c.d_2> indices) {
+    public TableInfo(String name, Map<String, TableInfo.Column> columns, Set<TableInfo.ForeignKey> foreignKeys, Set<TableInfo.Index> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -27,23 +30,23 @@ public final class c {
     }
 
     /** The rows of PRAGMA foreign_key_list, ordered by id then seq. */
-    public static List<c.c_2> a(Cursor cursor) {
+    public static List<TableInfo.ForeignKeyWithSequence> readForeignKeyFieldMappings(Cursor cursor) {
         int id = cursor.getColumnIndex("id");
         int seq = cursor.getColumnIndex("seq");
         int from = cursor.getColumnIndex("from");
         int to = cursor.getColumnIndex("to");
-        List<c.c_2> rows = new ArrayList<>();
+        List<TableInfo.ForeignKeyWithSequence> rows = new ArrayList<>();
         cursor.moveToPosition(-1);
         while (cursor.moveToNext()) {
-            rows.add(new c.c_2(cursor.getInt(id), cursor.getInt(seq), cursor.getString(from), cursor.getString(to)));
+            rows.add(new TableInfo.ForeignKeyWithSequence(cursor.getInt(id), cursor.getInt(seq), cursor.getString(from), cursor.getString(to)));
         }
-        rows.sort(Comparator.comparingInt((c.c_2 k) -> k.e).thenComparingInt(k -> k.f));
+        rows.sort(Comparator.comparingInt((TableInfo.ForeignKeyWithSequence k) -> k.e).thenComparingInt(k -> k.f));
         return rows;
     }
 
     /** Reads an index's columns through PRAGMA index_info; null if they cannot be read. */
-    public static c.d_2 b(i.t.a.b db, String name, boolean unique) {
-        Cursor cursor = db.e(new i.t.a.a("PRAGMA index_info(`" + name + "`)"));
+    public static TableInfo.Index readIndex(SupportSQLiteDatabase db, String name, boolean unique) {
+        Cursor cursor = db.query(new SimpleSQLiteQuery("PRAGMA index_info(`" + name + "`)"));
         try {
             int seqno = cursor.getColumnIndex("seqno");
             int column = cursor.getColumnIndex("name");
@@ -54,7 +57,7 @@ public final class c {
             while (cursor.moveToNext()) {
                 names.put(cursor.getInt(seqno), cursor.getString(column));
             }
-            return new c.d_2(name, unique, new ArrayList<>(names.values()));
+            return new TableInfo.Index(name, unique, new ArrayList<>(names.values()));
         } finally {
             cursor.close();
         }
@@ -62,10 +65,10 @@ public final class c {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof c)) {
+        if (!(o instanceof TableInfo)) {
             return false;
         }
-        c other = (c) o;
+        TableInfo other = (TableInfo) o;
         return name.equals(other.name) && columns.equals(other.columns) && foreignKeys.equals(other.foreignKeys)
                 && (indices == null || other.indices == null || indices.equals(other.indices));
     }
@@ -82,7 +85,7 @@ public final class c {
     }
 
     /** A column. `createdFrom` is 1 for the entity's expectation, 2 for what the database holds. */
-    public static final class a {
+    public static final class Column {
         public final String name;
         public final String type;
         public final boolean notNull;
@@ -90,7 +93,7 @@ public final class c {
         public final String defaultValue;
         public final int createdFrom;
 
-        public a(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue,
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue,
                 int createdFrom) {
             this.name = name;
             this.type = type;
@@ -120,10 +123,10 @@ public final class c {
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof a)) {
+            if (!(o instanceof Column)) {
                 return false;
             }
-            a other = (a) o;
+            Column other = (Column) o;
             // An entity column without a default leaves the default unchecked.
             boolean defaults = Objects.equals(defaultValue, other.defaultValue)
                     || (createdFrom == 1 && defaultValue == null) || (other.createdFrom == 1 && other.defaultValue == null);
@@ -144,14 +147,14 @@ public final class c {
     }
 
     /** A foreign key. */
-    public static final class b {
+    public static final class ForeignKey {
         public final String referenceTable;
         public final String onDelete;
         public final String onUpdate;
         public final List<String> columnNames;
         public final List<String> referenceColumnNames;
 
-        public b(String referenceTable, String onDelete, String onUpdate, List<String> columnNames,
+        public ForeignKey(String referenceTable, String onDelete, String onUpdate, List<String> columnNames,
                 List<String> referenceColumnNames) {
             this.referenceTable = referenceTable;
             this.onDelete = onDelete;
@@ -162,10 +165,10 @@ public final class c {
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof b)) {
+            if (!(o instanceof ForeignKey)) {
                 return false;
             }
-            b other = (b) o;
+            ForeignKey other = (ForeignKey) o;
             return referenceTable.equals(other.referenceTable) && onDelete.equals(other.onDelete)
                     && onUpdate.equals(other.onUpdate) && columnNames.equals(other.columnNames)
                     && referenceColumnNames.equals(other.referenceColumnNames);
@@ -184,13 +187,13 @@ public final class c {
     }
 
     /** One row of PRAGMA foreign_key_list: key id, position in the key, local and referenced column. */
-    public static final class c_2 {
+    public static final class ForeignKeyWithSequence {
         public final int e;
         public final int f;
         public final String g;
         public final String h;
 
-        public c_2(int id, int seq, String from, String to) {
+        public ForeignKeyWithSequence(int id, int seq, String from, String to) {
             e = id;
             f = seq;
             g = from;
@@ -199,12 +202,12 @@ public final class c {
     }
 
     /** An index. */
-    public static final class d_2 {
+    public static final class Index {
         public final String name;
         public final boolean unique;
         public final List<String> columns;
 
-        public d_2(String name, boolean unique, List<String> columns) {
+        public Index(String name, boolean unique, List<String> columns) {
             this.name = name;
             this.unique = unique;
             this.columns = columns;
@@ -212,10 +215,10 @@ public final class c {
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof d_2)) {
+            if (!(o instanceof Index)) {
                 return false;
             }
-            d_2 other = (d_2) o;
+            Index other = (Index) o;
             return name.equals(other.name) && unique == other.unique && columns.equals(other.columns);
         }
 

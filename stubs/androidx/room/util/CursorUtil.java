@@ -1,11 +1,11 @@
 // Stand-in for Room's CursorUtil: column lookup.
-package i.h.b;
+package androidx.room.util;
 
 import android.database.Cursor;
 
-public final class e {
+public final class CursorUtil {
     /** The column's index; throws IllegalArgumentException if the cursor has no such column. */
-    public static int v(Cursor cursor, String name) {
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);
     }
 }
