@@ -3,18 +3,35 @@ package androidx.databinding;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-
-import i.k.d_2;
 
 public class DataBindingUtil {
 
+    /** The app's mapper from layout ids to binding classes. */
+    public static final DataBinderMapper sMapper = new com.galvonor.mathquiz.DataBinderMapperImpl();
+
+    /** Sets layoutId as the activity's content and binds it. */
+    @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return d_2.e(activity, layoutId);
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (T) sMapper.getDataBinder(null, content.getChildAt(0), layoutId);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        return d_2.d(inflater, layoutId, parent, attachToParent, null);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
+    }
+
+    /** Inflates layoutId and binds it; attached to parent, the bound root is parent's last child. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent component) {
+        View root = inflater.inflate(layoutId, parent, attachToParent);
+        if (attachToParent) {
+            root = parent.getChildAt(parent.getChildCount() - 1);
+        }
+        return (T) sMapper.getDataBinder(component, root, layoutId);
     }
 }

@@ -15,8 +15,8 @@ public abstract class ViewDataBinding {
     }
 
     /** Casts a component handed in as an Object. */
-    public static i.k.c a(Object component) {
-        return (i.k.c) component;
+    public static DataBindingComponent checkAndCastToBindingComponent(Object component) {
+        return (DataBindingComponent) component;
     }
 
     /**

@@ -53,12 +53,12 @@ public class AnswerQuizBinding extends AnswerQuizBaseBinding {
     }
 
     // Finds the layout's views by the indices in viewIds
-    public AnswerQuizBinding(i.k.c bindingComponent, View root) {
+    public AnswerQuizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 24 must stay one above the top index 23.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 24, viewIds));
     }
 
-    private AnswerQuizBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private AnswerQuizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Mapping by position, for example: 15 ivAd to adImage, 11 ivPlay to playImage, 16
         // llAnswer to answerLayout, 23 rlContainer to containerLayout, 4 tvScore to scoreText and

@@ -38,11 +38,11 @@ public class HomeBinding extends HomeBaseBinding {
     }
 
     // Finds the layout's views by the indices in viewIds
-    public HomeBinding(i.k.c bindingComponent, View root) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 10, viewIds));
     }
 
-    private HomeBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Mapping by position: 8 ivExit, 3 ivHelp, 7 ivMoreApps, 5 ivPlay, 6 ivPrivacy, 4
         // ivSetting, 9 rlContainer2, matching exit, help, moreApps, play, privacy, setting and

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.galvonor.mathquiz.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one level list item: the root at slot 0 and six views at 1 to 6.
@@ -33,12 +33,12 @@ public class LevelItemBinding extends LevelItemBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public LevelItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LevelItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the highest slot, 6, plus one for the root.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 7, VIEW_IDS));
     }
 
-    private LevelItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private LevelItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // By position: lock icon from 6, rate icon 4, lock box 5, unlock box 1, level number 3,
         // level score 2.
         super(bindingComponent, root, 0

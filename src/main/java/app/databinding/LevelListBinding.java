@@ -33,11 +33,11 @@ public class LevelListBinding extends LevelListBaseBinding {
     }
 
     // Finds the layout's views by the indices in viewIds
-    public LevelListBinding(i.k.c bindingComponent, View root) {
+    public LevelListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, viewIds));
     }
 
-    private LevelListBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private LevelListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Slot 4 ivBack goes to backButton, 5 rlContainer to containerLayout and 3 rvLevel to
         // levelRecyclerView.

@@ -37,11 +37,11 @@ public class MenuBinding extends MenuBaseBinding {
     }
 
     // Finds the layout's views by the indices in viewIds
-    public MenuBinding(i.k.c bindingComponent, View root) {
+    public MenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 10, viewIds));
     }
 
-    private MenuBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private MenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Mapping by position: 8 ivBack to backButton, 6 llRate to rateLayout, 3 llRemoveAds to
         // removeAdsLayout, 4 llShare to shareLayout, 9 rlContainer to containerLayout.

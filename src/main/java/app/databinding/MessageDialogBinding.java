@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galvonor.mathquiz.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Message dialog binding with four slots: the LinearLayout root at 0 and title, message and OK
@@ -31,12 +31,12 @@ public class MessageDialogBinding extends DialogBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public MessageDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MessageDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot, 3, plus one for the root.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, VIEW_IDS));
     }
 
-    private MessageDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private MessageDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Order follows DialogBaseBinding: button from slot 3, message from 2, title from 1. Title
         // and message are both TextView, so swapping them would compile.
         super(bindingComponent, root, 0

@@ -43,11 +43,11 @@ public class OperationsBinding extends OperationsBaseBinding {
     }
 
     // Finds the layout's views by the indices in viewIds
-    public OperationsBinding(i.k.c bindingComponent, View root) {
+    public OperationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 16, viewIds));
     }
 
-    private OperationsBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private OperationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The order here follows the base parameters, not the slot numbers: 5 ivAddSub, 3
         // ivAddition, 14 ivBack, 7 ivDivision, 8 ivDivisionAddSub, 11 ivEquality, 13 ivMemory, 9

@@ -53,13 +53,13 @@ public class QuizBinding extends QuizNoAnswerBaseBinding {
     }
 
     // Finds the layout's views by the indices in viewIds
-    public QuizBinding(i.k.c bindingComponent, View root) {
+    public QuizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 must stay one above the highest index in viewIds, or index 21 falls outside the
         // array.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 22, viewIds));
     }
 
-    private QuizBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private QuizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Arguments go by position, so each bindings[n] must sit at the superclass parameter for
         // the same view. If a view's type changes in the layout, its cast throws

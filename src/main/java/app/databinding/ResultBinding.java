@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galvonor.mathquiz.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Result screen binding. Slot 0 holds the LinearLayout root and slots 1 to 11 the views.
@@ -38,12 +38,12 @@ public class ResultBinding extends ResultBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ResultBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the highest slot, 11, plus one for the root.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 12, VIEW_IDS));
     }
 
-    private ResultBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slots are passed out of numeric order to match ResultBaseBinding: 1 game type, 10 menu,
         // 11 next, 9 retry, 6 to 8 stars, then 3 correct, 2 level, 5 score, 4 wrong.
         super(bindingComponent, root, 0

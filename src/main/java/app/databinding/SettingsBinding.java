@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galvonor.mathquiz.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Settings screen binding over nine slots: the root at 0 and eight views at 1 to 8.
@@ -36,13 +36,13 @@ public class SettingsBinding extends GameBaseBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public SettingsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the highest slot, 8, plus one for the root. Moving any view past slot 8 needs this
         // raised too.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, VIEW_IDS));
     }
 
-    private SettingsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Arguments go by position into GameBaseBinding: back, sound and vibration icons, then
         // their two layouts, container, shape and title layout.
         super(bindingComponent, root, 0

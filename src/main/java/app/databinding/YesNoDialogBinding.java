@@ -33,11 +33,11 @@ public class YesNoDialogBinding extends YesNoDialogBaseBinding {
     }
 
     // Finds the layout's views by the indices in viewIds
-    public YesNoDialogBinding(i.k.c bindingComponent, View root) {
+    public YesNoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, viewIds));
     }
 
-    private YesNoDialogBinding(i.k.c bindingComponent, View root, Object[] bindings) {
+    private YesNoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Slot 4 (llNo) goes to noLayout, 3 (llYes) to yesLayout and 5 (rlContainer) to
         // containerLayout.

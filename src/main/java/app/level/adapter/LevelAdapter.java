@@ -16,7 +16,7 @@ import app.databinding.LevelItemBaseBinding;
 import app.level.data.AdditionEntity;
 import app.level.listener.LevelClickListener;
 
-import i.k.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,9 +59,9 @@ public final class LevelAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int bindingFlag = LevelItemBaseBinding.NONE;
-        i.k.b component = d_2.a;
+        androidx.databinding.DataBinderMapper component = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView adds the row view to the list itself.
-        LevelItemBaseBinding levelItemBaseBinding = (LevelItemBaseBinding) d_2.d(inflater, R.layout.item_level, viewGroup, false, ViewDataBinding.a(null));
+        LevelItemBaseBinding levelItemBaseBinding = (LevelItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_level, viewGroup, false, ViewDataBinding.checkAndCastToBindingComponent(null));
         Intrinsics.checkNotNullExpressionValue(levelItemBaseBinding, "ItemLevelBinding.inflate…nt.context),parent,false)");
         return new LevelViewHolder(levelItemBaseBinding, this.clickListener);
     }

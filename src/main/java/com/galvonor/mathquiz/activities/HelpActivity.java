@@ -40,7 +40,7 @@ import d.b.a.a.w;
 import d.b.a.a.x;
 import d.b.a.a.z;
 
-import i.k.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +63,7 @@ public final class HelpActivity extends AdActivity implements h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MenuBaseBinding) d_2.e(this, R.layout.activity_help);
+        binding = (MenuBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_help);
 
         String appName = PrefsUtil.appName;
         if (!PrefsUtil.getPreferences().getBoolean("isPurchased", false)) {
