@@ -1,5 +1,5 @@
 // Stand-in for AndroidX DataBindingComponent: the component handed to the bindings.
 package androidx.databinding;
 
-public interface DataBindingComponent extends lib.binding.BindingComponent {
+public interface DataBindingComponent {
 }

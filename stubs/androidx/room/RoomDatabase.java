@@ -48,8 +48,7 @@ public abstract class RoomDatabase {
         private final Context context;
         private final Class<T> type;
         private final String name;
-        /** Allows queries on the main thread. */
-        public boolean g;
+        private boolean mAllowMainThreadQueries;
 
         public Builder(Context context, Class<T> type, String name) {
             this.context = context;
@@ -57,7 +56,13 @@ public abstract class RoomDatabase {
             this.name = name;
         }
 
-        public T a() {
+        /** Allows queries on the main thread. */
+        public Builder<T> allowMainThreadQueries() {
+            mAllowMainThreadQueries = true;
+            return this;
+        }
+
+        public T build() {
             RoomDatabase db;
             try {
                 db = (RoomDatabase) Class.forName(type.getName() + "_Impl", true, type.getClassLoader())
@@ -65,8 +70,8 @@ public abstract class RoomDatabase {
             } catch (ReflectiveOperationException ex) {
                 throw new RuntimeException("Cannot create " + type.getName() + "_Impl", ex);
             }
-            db.allowMainThread = g;
-            db.helper = db.createOpenHelper(new DatabaseConfiguration(SupportSQLiteOpenHelper::new, context, name, g));
+            db.allowMainThread = mAllowMainThreadQueries;
+            db.helper = db.createOpenHelper(new DatabaseConfiguration(SupportSQLiteOpenHelper::new, context, name, mAllowMainThreadQueries));
             db.tracker = db.createInvalidationTracker();
             return type.cast(db);
         }

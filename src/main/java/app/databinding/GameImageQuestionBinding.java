@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.galvonor.mathquiz.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Image variant of the question screen. Options 1 and 2 each carry an icon, so it uses 24 slots
@@ -57,12 +57,12 @@ public class GameImageQuestionBinding extends GameQuestionBaseBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public GameImageQuestionBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GameImageQuestionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the highest slot, 23, plus one for the root.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 24, VIEW_IDS));
     }
 
-    private GameImageQuestionBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private GameImageQuestionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Because option 2 and 3 slots are swapped in VIEW_IDS, llOption2 is read from 20 and
         // llOption3 from 18. A mismatch between two same-typed views here would still compile.
         super(bindingComponent, root, 0

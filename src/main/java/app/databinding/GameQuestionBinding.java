@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.galvonor.mathquiz.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a question screen with three text options. Each view is taken from a slot of one
@@ -58,12 +58,12 @@ public class GameQuestionBinding extends QuizNoAnswerBaseBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public GameQuestionBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GameQuestionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is one more than the highest slot, 21, which the private constructor reads.
         this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 22, VIEW_IDS));
     }
 
-    private GameQuestionBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private GameQuestionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The casts go by position. Each slot must hold a view of the cast type, or construction
         // throws ClassCastException.
         super(bindingComponent, root, 0

@@ -35,8 +35,8 @@ public class DatabaseTest {
 
     private ScoreRepository dao(String name) {
         RoomDatabase.Builder builder = new RoomDatabase.Builder<>(ctx, AppDatabase.class, name);
-        builder.g = true;
-        return ((AppDatabase) builder.a()).getLevelDao();
+        builder.allowMainThreadQueries();
+        return ((AppDatabase) builder.build()).getLevelDao();
     }
 
     @Test

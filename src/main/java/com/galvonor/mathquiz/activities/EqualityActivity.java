@@ -110,8 +110,8 @@ public final class EqualityActivity extends AdActivity implements QuizActionList
     if (AppDatabase.instance == null) {
       synchronized (AppDatabase.class) {
         RoomDatabase.Builder builder = new RoomDatabase.Builder<>(getApplicationContext(), AppDatabase.class, "mathQuiz_db");
-        builder.g = true;
-        AppDatabase.instance = (AppDatabase) builder.a();
+        builder.allowMainThreadQueries();
+        AppDatabase.instance = (AppDatabase) builder.build();
       }
     }
     database = AppDatabase.instance;

@@ -49,8 +49,8 @@ public final class LevelActivity extends AdActivity implements LevelClickListene
         binding = DataBindingUtil.setContentView(this, R.layout.activity_level);
         if (AppDatabase.instance == null) {
             RoomDatabase.Builder builder = new RoomDatabase.Builder<>(getApplicationContext(), AppDatabase.class, "mathQuiz_db");
-            builder.g = true;
-            AppDatabase.instance = (AppDatabase) builder.a();
+            builder.allowMainThreadQueries();
+            AppDatabase.instance = (AppDatabase) builder.build();
         }
         levelDao = AppDatabase.instance.getLevelDao();
         type = getIntent().getStringExtra("TYPE");

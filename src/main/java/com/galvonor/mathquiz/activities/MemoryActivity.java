@@ -125,8 +125,8 @@ public final class MemoryActivity extends AdActivity
                 // Main-thread queries are allowed because dao is read and written directly from
                 // click handlers and checkRoundEnd on the UI thread.
                 RoomDatabase.Builder builder = new RoomDatabase.Builder<>(getApplicationContext(), AppDatabase.class, "mathQuiz_db");
-                builder.g = true;
-                AppDatabase.instance = (AppDatabase) builder.a();
+                builder.allowMainThreadQueries();
+                AppDatabase.instance = (AppDatabase) builder.build();
             }
         }
         database = AppDatabase.instance;

@@ -187,8 +187,8 @@ public final class QuizActivity extends AdActivity implements QuizActionListener
       synchronized (new ClassReference(AppDatabase.class)) {
         Context context = this.getApplicationContext();
         RoomDatabase.Builder builder = new RoomDatabase.Builder<>(context, AppDatabase.class, "mathQuiz_db");
-        builder.g = true;
-        AppDatabase.instance = (AppDatabase) builder.a();
+        builder.allowMainThreadQueries();
+        AppDatabase.instance = (AppDatabase) builder.build();
       }
     }
 

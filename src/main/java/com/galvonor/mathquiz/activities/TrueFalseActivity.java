@@ -175,8 +175,8 @@ public final class TrueFalseActivity extends AdActivity implements QuizActionLis
             synchronized (AppDatabase.class) {
                 Context applicationContext = getApplicationContext();
                 RoomDatabase.Builder builder = new RoomDatabase.Builder<>(applicationContext, AppDatabase.class, "mathQuiz_db");
-                builder.g = true;
-                AppDatabase.instance = (AppDatabase) builder.a();
+                builder.allowMainThreadQueries();
+                AppDatabase.instance = (AppDatabase) builder.build();
             }
         }
         database = AppDatabase.instance;
